@@ -1,0 +1,68 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+
+/**
+ * Shows the loaded banner in adContainer. In BannerAds the placeholder is the loading view, so it
+ * is hidden on success and shown again on failure.
+ */
+public final class BannerAdListener implements MaxAdViewAdListener {
+    public final RelativeLayout adContainer;
+    public final RelativeLayout placeholder;
+    public final BannerAds loader;
+
+    public BannerAdListener(BannerAds loader, RelativeLayout adContainer, RelativeLayout placeholder) {
+        this.adContainer = adContainer;
+        this.placeholder = placeholder;
+        this.loader = loader;
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd ad) {
+        // The listener is registered before loadAd(), but adView is read from the loader at
+        // callback time, so this guards that read.
+        if (loader.adView==null) return;
+        // Auto-refresh calls this again for each new ad. Clearing first avoids adding the same
+        // view to a parent that already holds it.
+        adContainer.removeAllViews();
+        adContainer.addView(loader.adView);
+        adContainer.invalidate();
+        adContainer.setVisibility(View.VISIBLE);
+        placeholder.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {
+    }
+    @Override
+    public void onAdHidden(MaxAd ad) {
+    }
+    @Override public void onAdClicked(MaxAd ad) {
+    }
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
+        // The container is emptied and hidden, so a failed refresh does not leave the previous ad
+        // on screen.
+        adContainer.removeAllViews();
+        adContainer.setVisibility(View.GONE);
+        placeholder.setVisibility(View.VISIBLE);
+    }
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+    }
+
+    @Override
+    public void onAdExpanded(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdCollapsed(MaxAd ad) {
+
+    }
+}

@@ -1,0 +1,43 @@
+package app.ads;
+
+import app.retry.RetryPolicy;
+
+import app.tracking.AdTracker;
+import app.callbacks.InterstitialListener;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Lazy singleton holding interstitial state across activities.
+ */
+public final class InterstitialAds {
+    public static InterstitialAds instance;
+
+    public MaxInterstitialAd interstitialAd;
+    public RetryPolicy retryPolicy;
+    public int retryCount = 0;
+    /**
+     * Bound to the main looper, so anything posted here runs on the UI thread.
+     */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public AdTracker adTracker;
+    public InterstitialListener adListener;
+
+    /**
+     * Weak, so this singleton does not keep an activity alive.
+     */
+    public WeakReference<Activity> activityRef;
+
+    public static synchronized InterstitialAds getInstance() {
+        if (instance == null) {
+            instance = new InterstitialAds();
+        }
+        return instance;
+    }
+}

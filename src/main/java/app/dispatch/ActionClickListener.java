@@ -1,0 +1,222 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.applovin.impl.f1_2;
+import com.applovin.impl.p1_2;
+import com.applovin.impl.y1_2;
+import com.applovin.mediation.nativeAds.MaxNativeAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+
+import input.IconClickDelegate;
+import input.InputFieldHelper;
+import input.PasswordToggle;
+
+import menu.PopupMenuHost;
+
+import utils.AdUtils;
+
+import common.AppState;
+
+import errors.ErrorUtils;
+
+import popup.PopupHelper;
+
+import pelravex.takkebir.aredaff.Activities.ActivityGameList;
+import pelravex.takkebir.aredaff.Activities.ActivityHome;
+import pelravex.takkebir.aredaff.Activities.Daily.ActivityHeartScore;
+import pelravex.takkebir.aredaff.Activities.Games.Flips.ActivityFlip;
+import pelravex.takkebir.aredaff.Activities.Games.Flips.ActivityFlipFree;
+import pelravex.takkebir.aredaff.Activities.Games.Scratch.ActivityScratch;
+import pelravex.takkebir.aredaff.Activities.Games.Scratch.ActivityScratchFree;
+import pelravex.takkebir.aredaff.Activities.Games.Slots.ActivitySlot;
+import pelravex.takkebir.aredaff.Activities.Games.Slots.ActivitySlot2;
+import pelravex.takkebir.aredaff.Activities.Games.Spins.ActivitySpin1;
+import pelravex.takkebir.aredaff.Activities.Games.Spins.ActivitySpin2;
+import pelravex.takkebir.aredaff.Activities.Games.Spins.ActivitySpin3;
+import pelravex.takkebir.aredaff.Activities.Games.Spins.ActivitySpin4;
+import pelravex.takkebir.aredaff.Activities.Games.Spins.ActivitySpin5;
+import pelravex.takkebir.aredaff.Activities.Games.Spins.ActivitySpin6;
+import pelravex.takkebir.aredaff.Activities.Games.UPDown.ActivityUPDown;
+import pelravex.takkebir.aredaff.Activities.Games.UPDown.ActivityUPDown2;
+import pelravex.takkebir.aredaff.Activities.Profile.ActivityProfile;
+import pelravex.takkebir.aredaff.Activities.Results.ActivityLose;
+
+/** Click listener that runs the action selected by {@code action} on {@code target}. */
+public final class ActionClickListener implements View.OnClickListener {
+   public final int action;
+   public final Object target;
+
+   /**
+    * action picks the branch in onClick, and target must be the type that branch casts to. A
+    * mismatch throws ClassCastException on the first click, not here. Any value outside 0 to 13
+    * takes the default branch, which expects an ActivityProfile.
+    */
+   public ActionClickListener(int action, Object target) {
+      this.action = action;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Object target2 = this.target;
+      // Every case casts the stored target before touching it. Cases that only act on fields held
+      // by the target check those fields for null first, so a repeated click does nothing.
+      switch (action) {
+         case 0:
+            ActivityLose target = (ActivityLose) target2;
+            int defaultCode = ActivityLose.DEFAULT_CODE;
+            AppState.onUserClick();
+            // Each listed game screen's handler is notified before this screen finishes. That way
+            // the messages are queued while the screen that sent them still exists.
+            ActivityLose.sendLoseMessage(ActivitySpin1.callbackHandler);
+            ActivityLose.sendLoseMessage(ActivitySpin2.callbackHandler);
+            ActivityLose.sendLoseMessage(ActivitySpin3.callbackHandler);
+            ActivityLose.sendLoseMessage(ActivitySpin4.handler);
+            ActivityLose.sendLoseMessage(ActivitySpin5.handler);
+            ActivityLose.sendLoseMessage(ActivitySpin6.handler);
+            ActivityLose.sendLoseMessage(ActivityScratchFree.uiHandler);
+            ActivityLose.sendLoseMessage(ActivityFlip.uiHandler);
+            ActivityLose.sendLoseMessage(ActivitySlot.callbackHandler);
+            ActivityLose.sendLoseMessage(ActivitySlot2.callbackHandler);
+            ActivityLose.sendLoseMessage(ActivityUPDown.handler);
+            ActivityLose.sendLoseMessage(ActivityUPDown2.handler);
+            target.finish();
+            return;
+         case 1:
+            InputFieldHelper target3 = (InputFieldHelper) target2;
+            EditText editText = target3.editText;
+            // With no field attached, the click is ignored and the icon state is left as it is.
+            if (editText != null) {
+               Editable text = editText.getText();
+               // The field takes focus only if the clicked view held it, so clearing never pulls
+               // focus away from another widget.
+               if (view.hasFocus()) {
+                  target3.editText.requestFocus();
+               }
+               if (text != null) {
+                  text.clear();
+               }
+               // The icon is refreshed after clearing, so it reflects the now empty text.
+               target3.refreshIconState();
+            }
+            break;
+         case 2:
+            ((IconClickDelegate) target2).onIconClick();
+            break;
+         case 3:
+            PasswordToggle target4 = (PasswordToggle) target2;
+            TextView textView = target4.textView;
+            if (textView != null) {
+               // The cursor position is read first because swapping the transformation method
+               // resets the text and its selection. A value of -1 means no selection, and then
+               // nothing is restored.
+               int selectionEnd = textView.getSelectionEnd();
+               // Only a PasswordTransformationMethod counts as hidden. Any other method, or none,
+               // counts as shown, so the click masks the text.
+               boolean passwordHidden = target4.textView != null
+                     && target4.textView.getTransformationMethod() instanceof PasswordTransformationMethod;
+               if (passwordHidden) {
+                  target4.textView.setTransformationMethod(null);
+               } else {
+                  target4.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+               }
+               if (selectionEnd >= 0) {
+                  target4.textView.setSelection(selectionEnd);
+               }
+               target4.refreshIconState();
+            }
+            break;
+         case 4:
+            PopupMenuHost popupHost = (PopupMenuHost) target2;
+            Object tag = PopupMenuHost.TAG;
+            popupHost.prepareMenu();
+            PopupHelper popupHelper = (PopupHelper) popupHost.menuPopup.helper;
+            // A click while the popup is already open does nothing. Without an anchor, the error
+            // is reported instead of showing the popup.
+            if (!popupHelper.isShowing()) {
+               if (popupHelper.anchorView != null) {
+                  popupHelper.show(0, 0, false, false);
+               } else {
+                  ErrorUtils.report("MenuPopupHelper cannot be used without an anchor");
+               }
+            }
+            break;
+         case 5:
+            // Cases 5 to 7 and 13 pass the clicked view on unchanged to static methods of the
+            // listed classes.
+            f1_2.f((f1_2) target2, view);
+            return;
+         case 6:
+            p1_2.a((p1_2) target2, view);
+            return;
+         case 7:
+            y1_2.b((y1_2) target2, view);
+            return;
+         case 8:
+            Context context = (ActivityHome) target2;
+            AdUtils.setAnimationViews(view);
+            AppState.onUserClick();
+            // The application context is used to build the intent, and the activity starts it.
+            context.startActivity(new Intent(context.getApplicationContext(), ActivityGameList.class));
+            return;
+         case 9:
+            ActivityHeartScore target6 = (ActivityHeartScore) target2;
+            Handler heartScoreHandler = ActivityHeartScore.handler;
+            if (target6.dialog != null) {
+               AppState.onUserClick();
+               // The dialog reference is cleared after dismissing, so a second click finds null
+               // and does nothing.
+               target6.dialog.dismiss();
+               target6.dialog = null;
+            }
+            break;
+         case 10:
+            ActivityFlipFree target7 = (ActivityFlipFree) target2;
+            Handler flipFreeHandler = ActivityFlipFree.uiHandler;
+            if (target7.dialog != null) {
+               AppState.onUserClick();
+               target7.dialog.dismiss();
+               target7.dialog = null;
+               // Closing this dialog also clears isRevealed, so the next round starts unrevealed.
+               target7.isRevealed = false;
+            }
+            break;
+         case 11:
+            ActivityScratch target8 = (ActivityScratch) target2;
+            Handler scratchHandler = ActivityScratch.uiHandler;
+            AppState.onUserClick();
+            AdUtils.setAnimationViews(view);
+            target8.finish();
+            break;
+         case 12:
+            ActivityScratchFree target9 = (ActivityScratchFree) target2;
+            Handler scratchFreeHandler = ActivityScratchFree.uiHandler;
+            AppState.onUserClick();
+            AdUtils.setAnimationViews(view);
+            target9.finish();
+            return;
+         case 13:
+            MaxNativeAdView.b((MaxNativeAd) target2, view);
+            return;
+         default:
+            // This branch covers action 14 and every unlisted value.
+            ActivityProfile target5 = (ActivityProfile) target2;
+            Handler profileHandler = ActivityProfile.profileHandler;
+            if (target5.editNameDialog != null) {
+               AppState.onUserClick();
+               target5.editNameDialog.dismiss();
+               target5.editNameDialog = null;
+            }
+            break;
+      }
+
+   }
+}

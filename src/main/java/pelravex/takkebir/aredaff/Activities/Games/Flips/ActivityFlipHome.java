@@ -1,0 +1,61 @@
+package pelravex.takkebir.aredaff.Activities.Games.Flips;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ads.ActionDispatcher;
+
+import base.ThemedActivity;
+
+import app.dispatch.MessageCallback;
+
+import flip.HomeClickListener;
+
+import lifecycle.AdLifecycle;
+
+import prefs.PrefsStore;
+
+import utils.AdUtils;
+
+import pelravex.takkebir.aredaff.R;
+
+/**
+ * Entry screen for the flip games. The three buttons share HomeClickListener and are told apart by
+ * its second argument: 0, 1 or 2.
+ */
+public class ActivityFlipHome extends ThemedActivity {
+    public TextView balanceText;
+    public TextView freeFlipText;
+    public Dialog dialog;
+    public static Handler uiHandler;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AdLifecycle.onBeforeCreate(this);
+        setContentView(R.layout.activity_flip_home);
+        AdLifecycle.onAfterCreate(this);
+        ActionDispatcher.showBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
+        ActionDispatcher.showNative(this, (RelativeLayout) findViewById(R.id.nativeLayout), AdUtils.getNativeAdId());
+        balanceText = ((TextView) findViewById(R.id.balance_coins));
+        freeFlipText = ((TextView) findViewById(R.id.free_flip));
+        findViewById(R.id.btn_flip).setOnClickListener(new HomeClickListener(this, 0));
+        findViewById(R.id.btn_flip_lucky).setOnClickListener(new HomeClickListener(this, 1));
+        findViewById(R.id.btn_close).setOnClickListener(new HomeClickListener(this, 2));
+        updateLabels();
+        uiHandler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 5));
+    }
+
+    /**
+     * Re-reads "Coin" and "TodayFlipCard" on each call. Call it again after either stored value
+     * changes.
+     */
+    public final void updateLabels() {
+        balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));
+        freeFlipText.setText("Free Card : " + PrefsStore.getInt(this, "TodayFlipCard"));
+    }
+}

@@ -1,0 +1,154 @@
+package pelravex.takkebir.aredaff.Activities.Games.Spins;
+
+import app.dispatch.MessageCallback;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ads.ActionDispatcher;
+
+import state.AppState;
+
+import base.ThemedActivity;
+
+import utils.AdUtils;
+
+import java.util.Random;
+
+import lifecycle.AdLifecycle;
+
+import callbacks.WheelCallback;
+
+import prefs.PrefsStore;
+
+import wheel.ReviewFactory;
+
+import pelravex.takkebir.aredaff.R;
+
+/**
+ * Twelve-outcome wheel screen. A paid spin costs AdUtils.betCosts[betMintute] coins.
+ */
+public class ActivitySpin4 extends ThemedActivity implements View.OnClickListener {
+
+    /**
+     * Static, and cleared on close so the field no longer keeps this screen's callback reachable.
+     */
+    public static Handler handler;
+    public ImageView spinWheel, spinButton, decreaseButton, increaseButton, closeButton;
+    public TextView balanceText, betMinuteText;
+    public int randomItem = 0;
+    /**
+     * Index into AdUtils.betCosts; the two buttons keep it within 0..5.
+     */
+    public int betMintute = 0;
+    public RelativeLayout coinAnimationsLayout;
+    public ReviewFactory rotator;
+
+    @Override
+    public void onClick(View view) {
+        AppState.recordTap();
+        if (view == closeButton) {
+            handler = null;
+            finish();
+        } else if (view == decreaseButton) {
+            // The decrease button moves the index up, capped at 5.
+            if (betMintute < 5) {
+                betMintute++;
+                setBetMintutes();
+            }
+        } else if (view == increaseButton) {
+            // The increase button moves the index down, never below 0.
+            if (betMintute > 0) {
+                betMintute--;
+                setBetMintutes();
+            }
+        } else if (view == spinButton) {
+            int useItems = AdUtils.betCosts[betMintute];
+            int heartCount = PrefsStore.getInt(this, "Coin");
+            // An equal balance is enough: 50 coins against a cost of 50 spins and leaves 0.
+            if (heartCount >= useItems) {
+                int newHearts = heartCount - useItems;
+                // Coins are taken before the wheel starts turning.
+                PrefsStore.putInt(this, newHearts);
+
+                // All controls stay disabled until setDefault runs, which also resets the bet to
+                // index 0.
+                spinButton.setClickable(false);
+                closeButton.setClickable(false);
+                decreaseButton.setClickable(false);
+                increaseButton.setClickable(false);
+
+                Random random = new Random();
+                // Range 0..11. It is kept in a field so the drawn result outlives this click.
+                randomItem = random.nextInt(12);
+                // Fixed base of 3600 plus the offset for the drawn segment, so the stop angle
+                // depends only on randomItem.
+                int randomAngle = (3600 + AdUtils.resultOffset(randomItem, String.valueOf(12)));
+                rotator.startSpin(spinWheel, randomAngle);
+            } else {
+                AdUtils.showToast(this, "Sorry You Have No Enough \n Coin To Play");
+            }
+
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AdLifecycle.beginScreen(this);
+        setContentView(R.layout.activity_spin_4);
+        AdLifecycle.endScreen(this);
+
+        RelativeLayout rootLayout = findViewById(R.id.bannerLayout);
+
+// Load Banner Ad
+        ActionDispatcher.loadBanner(this, rootLayout);
+
+        betMinuteText = findViewById(R.id.spin_bet_minute);
+        balanceText = findViewById(R.id.balance_coins);
+        spinButton = findViewById(R.id.spin_start);
+        closeButton = findViewById(R.id.btn_close);
+        increaseButton = findViewById(R.id.btn_increase);
+        decreaseButton = findViewById(R.id.btn_decrease);
+        spinWheel = findViewById(R.id.spin_wheel);
+        coinAnimationsLayout = findViewById(R.id.coinAnimations);
+        coinAnimationsLayout.setVisibility(View.GONE);
+
+
+        closeButton.setOnClickListener(this);
+        spinButton.setOnClickListener(this);
+        decreaseButton.setOnClickListener(this);
+        increaseButton.setOnClickListener(this);
+
+        setBetMintutes();
+
+// Initialize wheel animator
+        rotator = new ReviewFactory(new WheelCallback(5, this));
+        // Needs the views found above, because it re-enables them and resets the bet index.
+        setDefault();
+        balanceText.setText(String.valueOf(PrefsStore.getInt(this,"Coin")));
+
+        handler = new Handler(Looper.getMainLooper(), new MessageCallback(this,15));
+
+    }
+
+    public final void setDefault() {
+        coinAnimationsLayout.setVisibility(View.GONE);
+        spinButton.setClickable(true);
+        closeButton.setClickable(true);
+        decreaseButton.setClickable(true);
+        increaseButton.setClickable(true);
+        betMintute = 0;
+        setBetMintutes();
+    }
+
+
+    public final void setBetMintutes() {
+        betMinuteText.setText(String.valueOf(AdUtils.betCosts[betMintute]));
+    }
+}
