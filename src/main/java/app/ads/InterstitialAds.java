@@ -3,7 +3,7 @@ package app.ads;
 import app.retry.RetryPolicy;
 
 import app.tracking.AdTracker;
-import app.callbacks.InterstitialListener;
+import app.ads.callbacks.InterstitialListener;
 
 import android.app.Activity;
 import android.os.Handler;

@@ -65,7 +65,7 @@ public final  class NativeAdListener extends MaxNativeAdListener {
         // Styling the call-to-action button is optional. A missing color resource or a null button
         // throws here, the exception is discarded, and the ad stays visible unstyled.
         try {
-            int backgroundColor = context.getColor(config.colorRes);
+            int backgroundColor = context.getColor(config.buttonColor);
             float cornerRadius = config.cornerRadius;
 
             View ctaButton = nativeAdView.getCallToActionButton();

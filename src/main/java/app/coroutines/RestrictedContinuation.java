@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import appsupport.ActionRequest;
+import actions.ActionRequest;
 
 import coroutinecore.Continuation;
 import coroutinecore.CoroutineContext;

@@ -21,9 +21,9 @@ import input.PasswordToggle;
 
 import menu.PopupMenuHost;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
-import common.AppState;
+import appstate.AppState;
 
 import errors.ErrorUtils;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import base.ThemedActivity;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
 import prefs.PrefsStore;
 
@@ -86,6 +86,7 @@ public final class MessageCallback implements Handler.Callback {
                case 333:
                   // The reward animation starts before the watch-video timer.
                   target.playRewardAnimation(150);
+                  target.watchVideoReady = true;
                   target.startWatchVideoTimer();
 
                   break;
@@ -324,7 +325,7 @@ public final class MessageCallback implements Handler.Callback {
 
                break;
             case 680:
-               target14.resetState();
+               target14.setDefault();
 
                break;
             default:
@@ -341,7 +342,7 @@ public final class MessageCallback implements Handler.Callback {
 
                break;
             case 680:
-               target15.resetState();
+               target15.setDefault();
 
                break;
             default:
@@ -353,7 +354,7 @@ public final class MessageCallback implements Handler.Callback {
             ActivitySpin6 target16 = (ActivitySpin6) activity;
             // betLayouts is read once and walked twice on 680: first to make every layout
             // clickable, then to restore each background.
-            ArrayList betLayouts = target16.betLayouts;
+            ArrayList betLayouts = target16.layoutArrayList;
             handler = ActivitySpin6.handler;
             switch(message.what) {
             case 100:

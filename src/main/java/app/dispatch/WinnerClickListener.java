@@ -2,9 +2,9 @@ package app.dispatch;
 
 import android.view.View;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
-import common.AppState;
+import appstate.AppState;
 
 import pelravex.takkebir.aredaff.Activities.Games.Flips.ActivityFlip;
 import pelravex.takkebir.aredaff.Activities.Games.Flips.ActivityFlipFree;

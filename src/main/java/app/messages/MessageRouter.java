@@ -5,7 +5,7 @@ import android.os.Message;
 
 import app.lottie.network.MultiRoleAdapter;
 
-import app.startup.AdSdkInitListener;
+import adsdk.AdSdkInitListener;
 
 import v3.PendingRequest;
 import v3.RequestDispatcher;
@@ -37,7 +37,7 @@ public final class MessageRouter implements Handler.Callback
                         MultiRoleAdapter payload = (MultiRoleAdapter) target;
                     Object extra = msg.obj;
                     if (extra == null) {
-                        synchronized (payload.lock) {
+                        synchronized (payload.payload) {
                             throw null;
                         }
                     }

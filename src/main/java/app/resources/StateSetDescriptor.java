@@ -32,7 +32,7 @@ import prefs.PrefsStore;
 
 import scratch.ScratchListener;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
 import pelravex.takkebir.aredaff.Activities.Games.Scratch.ActivityScratchFree;
 

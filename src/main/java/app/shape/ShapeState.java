@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import appearance.ShapeAppearance;
+import shape.ShapeModel;
 
 /**
  * Shared state from which newDrawable builds each ShapedDrawable.

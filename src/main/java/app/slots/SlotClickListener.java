@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import prefs.PrefsStore;
 
-import dialogs.DialogOkListener;
+import listeners.DialogOkListener;
 
 import pelravex.takkebir.aredaff.Activities.Games.Slots.ActivitySlot;
 import pelravex.takkebir.aredaff.Activities.Games.Slots.ActivitySlotHome;

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
-import app.checks.ActionRequest;
+import actions.ActionRequest;
 import app.collection.CompactMap;
 import app.dispatch.DispatchRunnable;
 import app.fragment.BaseFragment;

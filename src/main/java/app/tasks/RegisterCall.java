@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import app.api.ApiClient;
 import app.api.ExceptionWrapper;
 import app.api.StatusException;
-import app.checks.ActionRequest;
+import actions.ActionRequest;
 import app.common.ReviewFactory;
 import app.feature.ApiFeature;
 import app.lottie.network.MultiRoleAdapter;
@@ -97,7 +97,7 @@ public final class RegisterCall extends ClientCall
                 }
                 RegisterMethod method = request;
                 ApiClient serviceBrokerClient = apiClient.client;
-                ((ClientConsumer) ((MultiRoleAdapter) method.registration).payload).accept(serviceBrokerClient, completionSource);
+                ((gms.ClientCall) ((MultiRoleAdapter) method.registration).payload).accept(serviceBrokerClient, completionSource);
                 return;
             } catch (DeadObjectException deadObjectException) {
                 throw deadObjectException;

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import app.api.StatusException;
 import app.common.ReviewFactory;
 import app.feature.ApiFeature;
-import app.sdk.AdSdkInitListener;
+import adsdk.AdSdkInitListener;
 
 /**
  * Method 4 call that removes the registration under the null key and completes with false when

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
-import i8.AdUtils;
+import adutils.AdUtils;
 
-import b8.ActionDispatcher;
+import adactions.ActionDispatcher;
 
-import e3.AppState;
+import appstate.AppState;
 
-import r7.ActionRequest;
+import actions.ActionRequest;
 
 import pelravex.takkebir.aredaff.Activities.ActivityGameList;
 import pelravex.takkebir.aredaff.Activities.ActivitySettings;
@@ -122,8 +122,8 @@ public final class GameListClickListener implements View.OnClickListener {
                     // so a second tap cannot dispatch ActionRequest(4) again.
                     // GameListCountdownTimer.onFinish with a non-zero id turns it back on.
                     a.watchVideoReady = false;
-                    a.watchVideoLayout.setEnabled(false);
-                    a.watchVideoLayout.setAlpha(0.5f);
+                    a.btn_video.setEnabled(false);
+                    a.btn_video.setAlpha(0.5f);
                     ActionDispatcher.dispatch(a, v, new ActionRequest(4));
                 }
             }

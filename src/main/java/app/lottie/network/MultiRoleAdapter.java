@@ -4,7 +4,7 @@ import accessibility.ViewCommand;
 
 import actions.ActionRequest;
 
-import ads.NativeAdConfig;
+import app.config.NativeAdConfig;
 
 import android.animation.AnimatorSet;
 import android.animation.TimeInterpolator;
@@ -67,7 +67,7 @@ import gestures.GestureHandler;
 
 import gms.ClientCall;
 
-import handlers.MessageCallback;
+import app.messages.MessageRouter;
 
 import headers.ByteReader;
 import headers.StreamEndException;
@@ -169,7 +169,7 @@ public class MultiRoleAdapter implements TransitionCallbacks, ViewCommand, Model
         switch (i) {
             case 8:
                 this.payload = new Object();
-                new Handler(Looper.getMainLooper(), new MessageCallback(0, this));
+                new Handler(Looper.getMainLooper(), new MessageRouter(0, this));
                 return;
             case 17:
                 return;

@@ -150,7 +150,7 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 	public void B(k.n_2 menu) {
 		MultiRoleAdapter callback = ((ActionMenuView) this.target).u;
 		if (callback != null) {
-			callback.B(menu);
+			callback.onMenuModeChange(menu);
 		}
 	}
 
@@ -202,7 +202,7 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 		// Promote the temporary cache file once parsing succeeded
 		if (cacheKey != null && result.a != null) {
 			String tempName = MultiRoleAdapter.cacheFileName(url, format, true);
-			File tempFile = new File(cache.cacheDir(), tempName);
+			File tempFile = new File(cache.getNetworkCacheDir(), tempName);
 			String finalPath = tempFile.getAbsolutePath().replace(".temp", "");
 			File finalFile = new File(finalPath);
 			boolean renamed = tempFile.renameTo(finalFile);
@@ -586,7 +586,7 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 	public void onAdLoadFailed(String adUnitId, MaxError error) {
 		InterstitialAds ads = (InterstitialAds) this.target;
 		Handler handler = ads.handler;
-		a6.n_2 pendingRetry = ads.retryPolicy;
+		app.retry.RetryPolicy pendingRetry = ads.retryPolicy;
 		if (pendingRetry != null) {
 			handler.removeCallbacks(pendingRetry);
 		}
@@ -596,7 +596,7 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 		// Retry counts 1, 2, 3 … give 2, 4, 8 … seconds. Count 6 and above stays at 64 s.
 		long delayMillis = TimeUnit.SECONDS.toMillis(delaySeconds);
 		// The new runnable is kept in retryPolicy so the next failure can cancel it.
-		handler.postDelayed(ads.retryPolicy = new a6.n_2(5, ads), delayMillis);
+		handler.postDelayed(ads.retryPolicy = new app.retry.RetryPolicy(5, ads), delayMillis);
 	}
 
 	@Override
@@ -785,7 +785,7 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 				float offset = rtl ? width - bounds.left : -bounds.right;
 				ValueAnimator translation = ValueAnimator.ofFloat(expanding ? 0.0F : offset, !expanding ? 0.0F : offset);
 				View[] views = {startSibling};
-				translation.addUpdateListener(new u5.h(new r7.d_2(5), views));
+				translation.addUpdateListener(new u5.h(new actions.ActionRequest(5), views));
 				siblingSet.playTogether(translation);
 				// The opposite direction is used, so siblings fade out while expanding and fade in
 				// while collapsing.
@@ -805,7 +805,7 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 
 				ValueAnimator translation = ValueAnimator.ofFloat(expanding ? 0.0F : offset, expanding ? offset : 0.0F);
 				View[] views = {endSibling};
-				translation.addUpdateListener(new u5.h(new r7.d_2(5), views));
+				translation.addUpdateListener(new u5.h(new actions.ActionRequest(5), views));
 				siblingSet.playTogether(translation);
 				ValueAnimator fade = createFadeAnimator(!expanding);
 				fade.addUpdateListener(u5.h.a(endSibling));

@@ -39,9 +39,7 @@ import tasklisteners.TaskListener;
 
 import appstate.AppState;
 
-import ui.DialogParams;
-import ui.ThemedActivity;
-import ui.ThemedDialog;
+import base.ThemedActivity;
 
 import adutils.AdRunnable;
 import adutils.AdUtils;
@@ -65,7 +63,7 @@ import reviewerrors.ReviewErrors;
 
 import animations.AnimationListener;
 
-import appsupport.AdLifecycle;
+import lifecycle.AdLifecycle;
 
 import prefs.PrefsStore;
 
@@ -83,7 +81,7 @@ public class ActivityGameList extends ThemedActivity {
     public FrameLayout dailyCollectLayout, dailyBonusLayout;
     public TextView txt_dreamhub, txt_video, coinsText, heartText;
     public ImageView avatarView, btn_menu;
-    public ThemedDialog exitDialog;
+    public g.h exitDialog;
     public LinearLayout btn_hard_coin, btn_video;
     public ImageView btn_spin, btn_scratch, btn_flip, btn_slots, btn_down;
     public CountDownTimer watchVideoTimer;
@@ -304,7 +302,7 @@ public class ActivityGameList extends ThemedActivity {
         startWatchVideoTimer();
         var builder = new StateSetDescriptor(this);
         var view = getLayoutInflater().inflate(R.layout.dialog_exit, null);
-        ((DialogParams) builder.params).view = view;
+        ((g.d_2) builder.target).i = view;
         // The exit dialog is built once per creation; its buttons are wired through the inflated
         // view.
         exitDialog = builder.createDialog();

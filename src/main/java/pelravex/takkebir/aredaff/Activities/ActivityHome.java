@@ -13,9 +13,9 @@ import app.lottie.network.TaggedWrapper;
 
 import app.ads.InterstitialAds;
 
-import ui.ThemedActivity;
+import base.ThemedActivity;
 
-import appsupport.AdLifecycle;
+import lifecycle.AdLifecycle;
 
 import pelravex.takkebir.aredaff.R;
 

@@ -10,17 +10,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b8.ActionDispatcher;
+import adactions.ActionDispatcher;
 
-import e1.TaskListener;
+import tasklisteners.TaskListener;
 
-import e3.AppState;
+import appstate.AppState;
 
-import g.ThemedActivity;
+import base.ThemedActivity;
 
-import r7.AdLifecycle;
+import lifecycle.AdLifecycle;
 
-import t4.PrefsStore;
+import prefs.PrefsStore;
 
 import pelravex.takkebir.aredaff.R;
 

@@ -1,6 +1,6 @@
 package pelravex.takkebir.aredaff.Activities;
 
-import a3.AdSdkInitListener;
+import adsdk.AdSdkInitListener;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,18 +13,18 @@ import com.applovin.sdk.AppLovinPrivacySettings;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 
-import e3.AppState;
+import appstate.AppState;
 
-import g.ThemedActivity;
+import base.ThemedActivity;
 
 import java.text.DateFormat;
 import java.util.Calendar;
 
-import r7.AdLifecycle;
+import lifecycle.AdLifecycle;
 
 import app.gamelist.handlers.DeferredActionRunnable;
 
-import t4.PrefsStore;
+import prefs.PrefsStore;
 
 import pelravex.takkebir.aredaff.MyApplication.MyApp;
 import pelravex.takkebir.aredaff.R;
@@ -97,10 +97,10 @@ public class ActivitySplash extends ThemedActivity {
             // private) and the editor if they are still null.
             android.content.SharedPreferences.Editor localEditor = PrefsStore.editor;
             if (localEditor == null) {
-                SharedPreferences prefs = PrefsStore.prefs;
+                SharedPreferences prefs = PrefsStore.preferences;
                 if (prefs == null) {
                     prefs = getSharedPreferences("PlayGameStore", 0);
-                    PrefsStore.prefs = prefs;
+                    PrefsStore.preferences = prefs;
                 }
                 localEditor = prefs.edit();
                 PrefsStore.editor = localEditor;
@@ -116,10 +116,10 @@ public class ActivitySplash extends ThemedActivity {
 
             android.content.SharedPreferences.Editor localEditor2 = PrefsStore.editor;
             if (localEditor2 == null) {
-                SharedPreferences prefs = PrefsStore.prefs;
+                SharedPreferences prefs = PrefsStore.preferences;
                 if (prefs == null) {
                     prefs = getSharedPreferences("PlayGameStore", 0);
-                    PrefsStore.prefs = prefs;
+                    PrefsStore.preferences = prefs;
                 }
                 localEditor2 = prefs.edit();
                 PrefsStore.editor = localEditor2;
@@ -133,8 +133,8 @@ public class ActivitySplash extends ThemedActivity {
             PrefsStore.putInt(1, this, "Sound");
         } else {
             String tDate = PrefsStore.getString(this, "TodayDate");
-            // On a new calendar day, the daily bonus is cleared and all four daily limits return
-            // to 3. Coins and points are left unchanged.
+            // On a new calendar day, the daily bonus is cleared and all five daily counters return
+            // to 3, Up-Down tickets included. Coins and points are left unchanged.
             if (!todayDate.equals(tDate)) {
                 PrefsStore.putInt(1, this, "isNew");
                 PrefsStore.putInt(0, this, "DailyBonuse");
@@ -142,13 +142,14 @@ public class ActivitySplash extends ThemedActivity {
                 PrefsStore.setSecondDailyLimit(this, 3);
                 PrefsStore.setThirdDailyLimit(this, 3);
                 PrefsStore.setFourthDailyLimit(this, 3);
+                PrefsStore.putInt(3, this, "TodayUpDown");
 
                 android.content.SharedPreferences.Editor localEditor = PrefsStore.editor;
                 if (localEditor == null) {
-                    SharedPreferences prefs = PrefsStore.prefs;
+                    SharedPreferences prefs = PrefsStore.preferences;
                     if (prefs == null) {
                         prefs = getSharedPreferences("PlayGameStore", 0);
-                        PrefsStore.prefs = prefs;
+                        PrefsStore.preferences = prefs;
                     }
                     localEditor = prefs.edit();
                     PrefsStore.editor = localEditor;

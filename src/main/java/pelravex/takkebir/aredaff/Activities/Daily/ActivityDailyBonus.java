@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import g.ThemedActivity;
+import base.ThemedActivity;
 
-import r7.AdLifecycle;
+import lifecycle.AdLifecycle;
 
-import t4.PrefsStore;
+import prefs.PrefsStore;
 
 import t7.DailyBonusClickListener;
 

@@ -13,19 +13,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e3.AppState;
+import appstate.AppState;
 
 import f8.PackAdapter;
 
-import g.ThemedActivity;
+import base.ThemedActivity;
 
 import h8.CoinPack;
 
 import java.util.ArrayList;
 
-import r7.AdLifecycle;
+import lifecycle.AdLifecycle;
 
-import t4.PrefsStore;
+import prefs.PrefsStore;
 
 import pelravex.takkebir.aredaff.R;
 

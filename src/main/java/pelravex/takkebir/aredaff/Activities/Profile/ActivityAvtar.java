@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import banner.ActionDispatcher;
+import adactions.ActionDispatcher;
 
-import state.AppState;
+import appstate.AppState;
 
 import base.ThemedActivity;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
 import java.util.ArrayList;
 

@@ -13,16 +13,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.dispatch.ActionClickListener;
-import banner.ActionDispatcher;
+import adactions.ActionDispatcher;
 import app.dispatch.MessageCallback;
 
-import state.AppState;
+import appstate.AppState;
 
 import listeners.SaveNameListener;
 
 import base.ThemedActivity;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
 import java.util.Objects;
 

@@ -13,7 +13,7 @@ import app.dispatch.ActionClickListener;
 
 import base.ThemedActivity;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
 import lifecycle.AdLifecycle;
 

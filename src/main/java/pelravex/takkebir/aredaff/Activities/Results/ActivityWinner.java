@@ -18,7 +18,7 @@ import com.daimajia.androidanimations.library.YoYo;
 
 import base.ThemedActivity;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
 import lifecycle.AdLifecycle;
 

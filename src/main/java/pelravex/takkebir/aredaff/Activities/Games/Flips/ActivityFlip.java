@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ads.ActionDispatcher;
+import adactions.ActionDispatcher;
 
 import base.ThemedActivity;
 
@@ -29,7 +29,7 @@ import model.BetItem;
 
 import prefs.PrefsStore;
 
-import state.AppState;
+import appstate.AppState;
 
 import pelravex.takkebir.aredaff.R;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ads.ActionDispatcher;
+import adactions.ActionDispatcher;
 
 import base.ThemedActivity;
 
@@ -27,7 +27,7 @@ import prefs.PrefsStore;
 
 import scratch.ScratchRevealListener;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
 import pelravex.takkebir.aredaff.R;
 
@@ -99,7 +99,7 @@ public class ActivityScratch extends ThemedActivity {
         // The close button stays locked until reset() makes it clickable.
         closeButton.setClickable(false);
         int remaining = PrefsStore.getInt(this, "TodayScratchCard");
-        PrefsStore.putInt(this, remaining - 1);
+        PrefsStore.setScratchCards(this, remaining - 1);
         updateBalance();
     }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ads.ActionDispatcher;
+import adactions.ActionDispatcher;
 
 import base.ThemedActivity;
 

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ads.ActionDispatcher;
+import adactions.ActionDispatcher;
 
 import base.ThemedActivity;
 
@@ -19,7 +19,7 @@ import prefs.PrefsStore;
 
 import scratch.HomeClickListener;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
 import pelravex.takkebir.aredaff.R;
 

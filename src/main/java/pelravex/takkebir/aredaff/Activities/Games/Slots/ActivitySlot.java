@@ -10,13 +10,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import audio.AppState;
+import appstate.AppState;
 
-import banner.ActionDispatcher;
+import adactions.ActionDispatcher;
 
 import base.ThemedActivity;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
 import listeners.ReelStopListener;
 
@@ -56,7 +56,7 @@ public class ActivitySlot extends ThemedActivity implements View.OnClickListener
     /**
      * Replaced on every onCreate and set to null when the close button is pressed.
      */
-    public static Handler handler;
+    public static Handler callbackHandler;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -90,7 +90,7 @@ public class ActivitySlot extends ThemedActivity implements View.OnClickListener
         coinAnimations.setVisibility(View.GONE);
         refreshBalance();
 
-        handler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 9));
+        callbackHandler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 9));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ActivitySlot extends ThemedActivity implements View.OnClickListener
 
         boolean result = winMatrix > 0;
 
-        AdUtils.showReward(winMatrix, 0, this, coinAnimations, "You Loss 1 Free Slot", result);
+        AdUtils.showReward(winMatrix, 0, this, coinAnimations, result ? "" : "You Loss 1 Free Slot", result);
     }
 
 
@@ -133,7 +133,7 @@ public class ActivitySlot extends ThemedActivity implements View.OnClickListener
     public void onClick(View view) {
         AppState.playClickSound();
         if (view == closeButton) {
-            handler = null;
+            callbackHandler = null;
             finish();
         }
         else if (view == playButton) {

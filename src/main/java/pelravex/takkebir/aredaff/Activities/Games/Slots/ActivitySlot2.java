@@ -10,13 +10,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import audio.AppState;
+import appstate.AppState;
 
-import banner.ActionDispatcher;
+import adactions.ActionDispatcher;
 
 import base.ThemedActivity;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
 import listeners.ReelStopListener;
 
@@ -36,7 +36,7 @@ import pelravex.takkebir.aredaff.Views.Scrolling.ScrollingViewSmall;
  */
 public class ActivitySlot2 extends ThemedActivity implements View.OnClickListener, ReelStopListener {
 
-    public static Handler handler;
+    public static Handler callbackHandler;
     public ImageView playButton;
     public ImageView closeButton;
     public TextView balanceText;
@@ -88,7 +88,7 @@ public class ActivitySlot2 extends ThemedActivity implements View.OnClickListene
         closeButton.setClickable(true);
         coinAnimations.setVisibility(View.GONE);
         balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));
-        handler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 10));
+        callbackHandler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 10));
     }
     @Override
     public final void onReelsStopped() {
@@ -131,7 +131,7 @@ public class ActivitySlot2 extends ThemedActivity implements View.OnClickListene
     public void onClick(View view) {
         AppState.playClickSound();
         if (view == closeButton) {
-            handler = null;
+            callbackHandler = null;
             finish();
         } else if (view == playButton) {
             // A spin costs 1000 coins. Below 1000 nothing is deducted and no reel moves. The new

@@ -8,11 +8,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import banner.ActionDispatcher;
+import adactions.ActionDispatcher;
 
 import base.ThemedActivity;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
 import lifecycle.AdLifecycle;
 

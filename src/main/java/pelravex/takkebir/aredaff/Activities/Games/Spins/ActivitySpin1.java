@@ -10,13 +10,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import banner.ActionDispatcher;
+import adactions.ActionDispatcher;
 
-import audio.AppState;
+import appstate.AppState;
 
 import base.ThemedActivity;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
 import java.util.Random;
 
@@ -34,7 +34,7 @@ import pelravex.takkebir.aredaff.R;
  * Wheel paid for with the daily "TodayFreeSpin" count instead of coins.
  */
 public class ActivitySpin1 extends ThemedActivity implements View.OnClickListener {
-    public static Handler handler;
+    public static Handler callbackHandler;
     public ImageView spinButton;
     public ImageView closeButton;
     public TextView freeSpinText;
@@ -62,14 +62,14 @@ public class ActivitySpin1 extends ThemedActivity implements View.OnClickListene
         wheelSpinner = new ReviewFactory(new SpinHelper(8,this));
         refreshLabels();
 
-        handler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 12));
+        callbackHandler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 12));
     }
 
     @Override
     public void onClick(View view) {
         AppState.playClickSound();
         if (view == closeButton) {
-            handler = null;
+            callbackHandler = null;
             finish();
         } else if (view == spinButton) {
             // With zero or fewer free spins, only the message is shown and nothing else changes.

@@ -10,13 +10,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import banner.ActionDispatcher;
+import adactions.ActionDispatcher;
 
-import audio.AppState;
+import appstate.AppState;
 
 import base.ThemedActivity;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
 import java.util.Random;
 
@@ -35,7 +35,7 @@ import pelravex.takkebir.aredaff.R;
  */
 public class ActivitySpin2 extends ThemedActivity implements View.OnClickListener {
 
-    public static Handler handler;
+    public static Handler callbackHandler;
     public ImageView spinButton;
     public ImageView closeButton;
     public TextView balanceText;
@@ -61,14 +61,14 @@ public class ActivitySpin2 extends ThemedActivity implements View.OnClickListene
         coinAnimations.setVisibility(View.GONE);
         wheelSpinner = new ReviewFactory(new WheelHelper(4,this));
         balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));
-        handler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 13));
+        callbackHandler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 13));
     }
 
     @Override
     public void onClick(View view) {
         AppState.playClickSound();
         if (view == closeButton) {
-            handler = null;
+            callbackHandler = null;
             finish();
         } else if (view == spinButton) {
             int balance = PrefsStore.getInt(this, "Coin");

@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import banner.ActionDispatcher;
+import adactions.ActionDispatcher;
 
-import audio.AppState;
+import appstate.AppState;
 
 import base.ThemedActivity;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -36,7 +36,7 @@ import pelravex.takkebir.aredaff.R;
  * Wheel with four bet choices. A spin costs 800 coins and needs a bet selected first.
  */
 public class ActivitySpin3 extends ThemedActivity implements View.OnClickListener {
-    public static Handler handler;
+    public static Handler callbackHandler;
 
     public ImageView spinButton;
     public ImageView closeButton;
@@ -107,14 +107,14 @@ public class ActivitySpin3 extends ThemedActivity implements View.OnClickListene
         resetBetSelection();
         balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));
 
-        handler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 14));
+        callbackHandler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 14));
     }
 
     @Override
     public void onClick(View view) {
         AppState.playClickSound();
         if (view == closeButton) {
-            handler = null;
+            callbackHandler = null;
             finish();
         } else if (view == spinButton) {
             // Checked before the balance, so no coins are taken while no bet is selected.

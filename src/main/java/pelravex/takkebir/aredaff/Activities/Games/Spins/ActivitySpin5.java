@@ -10,13 +10,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ads.ActionDispatcher;
+import adactions.ActionDispatcher;
 
-import state.AppState;
+import appstate.AppState;
 
 import base.ThemedActivity;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
 import java.util.Random;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ads.ActionDispatcher;
+import adactions.ActionDispatcher;
 
 import base.ThemedActivity;
 
@@ -26,9 +26,9 @@ import lifecycle.AdLifecycle;
 
 import prefs.PrefsStore;
 
-import state.AppState;
+import appstate.AppState;
 
-import utils.AdUtils;
+import adutils.AdUtils;
 
 import pelravex.takkebir.aredaff.R;
 

@@ -1,0 +1,48 @@
+package appstate;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import pelravex.takkebir.aredaff.R;
+
+/**
+ * Process-wide sound state: the stored sound flag and the three effect players. A player is null
+ * where the platform cannot create it, and playing then does nothing.
+ */
+public final class AppState {
+    public static boolean soundEnabled = true;
+    public static MediaPlayer clickSound, coinSound, spinSound;
+
+    // Creates the players once, on the application context so no screen is kept alive by them.
+    public static void setup(Context context) {
+        Context app = context.getApplicationContext();
+        if (clickSound == null) clickSound = MediaPlayer.create(app, R.raw.click);
+        if (coinSound == null) coinSound = MediaPlayer.create(app, R.raw.coin);
+        if (spinSound == null) spinSound = MediaPlayer.create(app, R.raw.spin);
+    }
+
+    public static void init(Context context) { setup(context); }
+
+    public static void playSound(MediaPlayer player) {
+        if (!soundEnabled || player == null) return;
+        try {
+            player.seekTo(0);
+            player.start();
+        } catch (IllegalStateException ignored) {
+        }
+    }
+
+    public static void playClick() { playSound(clickSound); }
+
+    public static void playClickSound() { playClick(); }
+
+    public static void onButtonClick() { playClick(); }
+
+    public static void onUserClick() { playClick(); }
+
+    public static void onUserAction() { playClick(); }
+
+    public static void registerTap() { playClick(); }
+
+    public static void recordTap() { playClick(); }
+}

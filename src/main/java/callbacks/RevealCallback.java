@@ -1,0 +1,31 @@
+package callbacks;
+
+import com.anupkumarpanwar.scratchview.ScratchView;
+
+import pelravex.takkebir.aredaff.Activities.Games.Scratch.ActivityScratch;
+
+import scratch.ScratchListener;
+
+/**
+ * Reveal listener; code 6 is ActivityScratch's second card, which pays bet2. The first scratch
+ * spends the round's free card.
+ */
+public final class RevealCallback implements ScratchListener {
+    public final int code;
+    public final ActivityScratch activity;
+
+    public RevealCallback(int code, ActivityScratch activity) {
+        this.code = code;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onScratch(ScratchView scratchView) {
+        activity.showReward(activity.bet2);
+    }
+
+    @Override
+    public void payWithCoins() {
+        activity.onScratchDone();
+    }
+}

@@ -1,0 +1,29 @@
+package scratch;
+
+import com.anupkumarpanwar.scratchview.ScratchView;
+
+import pelravex.takkebir.aredaff.Activities.Games.Scratch.ActivityScratch;
+
+/**
+ * Reveal listener of ActivityScratch's first (card 0) and third (card 1) card. The first scratch
+ * spends the round's free card; a revealed card pays its bet value.
+ */
+public final class ScratchRevealListener implements ScratchListener {
+    public final ActivityScratch activity;
+    public final int card;
+
+    public ScratchRevealListener(ActivityScratch activity, int card) {
+        this.activity = activity;
+        this.card = card;
+    }
+
+    @Override
+    public void onScratch(ScratchView scratchView) {
+        activity.showReward(card == 0 ? activity.bet1 : activity.bet3);
+    }
+
+    @Override
+    public void payWithCoins() {
+        activity.onScratchDone();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library runtime check: compile-only.
+package a3;
+
+public class a_2 {
+    public static void a() {}
+}

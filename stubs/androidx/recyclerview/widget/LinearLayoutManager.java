@@ -1,0 +1,5 @@
+// Stand-in for AndroidX LinearLayoutManager: the vertical list layout (the stand-in RecyclerView lays out its rows itself).
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library session: compile-only.
+package app.session;
+
+public class Session {
+}

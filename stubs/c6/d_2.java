@@ -1,0 +1,5 @@
+// Stand-in for the Material corner size: compile-only.
+package c6;
+
+public interface d_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Lottie's LottieAnimationView (an animation renderer): a plain ImageView showing its placeholder image.
+package com.airbnb.lottie;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class LottieAnimationView extends ImageView {
+    public LottieAnimationView(Context context, AttributeSet attrs) { super(context, attrs); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated AppLovin SDK class (ad service): compile-only, no ads here.
+package com.applovin.impl;
+
+public class h5_2 {
+    public static class a_2 {
+    }
+}

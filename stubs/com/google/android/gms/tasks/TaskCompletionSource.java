@@ -1,0 +1,16 @@
+// Stand-in for Play services' TaskCompletionSource: the writing side of a Task.
+package com.google.android.gms.tasks;
+
+public class TaskCompletionSource<TResult> {
+    private final Task<TResult> task = new Task<>();
+
+    public Task<TResult> getTask() { return task; }
+
+    public void setResult(TResult result) {
+        if (!trySetResult(result)) throw new IllegalStateException("Task is already complete");
+    }
+
+    public boolean trySetResult(TResult result) { return task.complete(result, null); }
+
+    public boolean trySetException(Exception e) { return task.complete(null, e); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Material corner treatment: compile-only.
+package corners;
+
+public class CornerStyle {
+}

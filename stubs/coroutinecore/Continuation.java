@@ -1,0 +1,6 @@
+// Stand-in for the coroutine runtime's Continuation: compile-only.
+package coroutinecore;
+
+public interface Continuation<T> {
+    CoroutineContext getContext();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the coroutine runtime's ContinuationInterceptor key: compile-only.
+package coroutinecore;
+
+public interface ContinuationInterceptor {
+    Object Key = new Object();
+}

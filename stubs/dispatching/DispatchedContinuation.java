@@ -1,0 +1,16 @@
+// Stand-in for the coroutine runtime's DispatchedContinuation: compile-only.
+package dispatching;
+
+import coroutinecore.Continuation;
+import coroutinecore.CoroutineContext;
+
+import interceptors.ContinuationInterceptorElement;
+
+public class DispatchedContinuation implements Continuation<Object> {
+    public static long stateOffset;
+
+    public DispatchedContinuation(ContinuationInterceptorElement dispatcher, Continuation<Object> continuation) {}
+
+    @Override
+    public CoroutineContext getContext() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the image-loading library's resource: compile-only.
+package engine;
+
+public interface ResourceHolder {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AndroidX ViewModel creation extras: compile-only.
+package extras;
+
+public class CreationArgs {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library session part: compile-only.
+package f0;
+
+public class n_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Material text-field end-icon delegate: compile-only.
+package input;
+
+public class IconClickDelegate {
+    public void onIconClick() {}
+}

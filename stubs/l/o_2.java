@@ -1,0 +1,5 @@
+// Stand-in for the AppCompat ActionMenuView item-click listener (obfuscated library): compile-only.
+package l;
+
+public interface o_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the image-loading library's options: compile-only.
+package load;
+
+public class EncodeOptions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the image-loading library's model cache: compile-only.
+package loaders;
+
+public class ModelCache {
+    public ModelCache(long size) {}
+}

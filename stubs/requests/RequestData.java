@@ -1,0 +1,8 @@
+// Stand-in for a Play services request parcelable: compile-only.
+package requests;
+
+import android.os.Parcel;
+
+public class RequestData {
+    public void writeToParcel(Parcel parcel, int flags) {}
+}

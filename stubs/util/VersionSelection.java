@@ -1,0 +1,8 @@
+// Stand-in for a library module-version selection result: compile-only.
+package util;
+
+public class VersionSelection {
+    public int localVersion;
+    public int remoteVersion;
+    public int selection;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library module-version source: compile-only.
+package versions;
+
+import android.content.Context;
+
+public interface VersionSource {
+    int getLocalVersion(Context context);
+    int getRemoteVersion(boolean remoteOnly, Context context);
+}

@@ -1,0 +1,25 @@
+// Stand-in for the AndroidX dynamic-animation frame handler: compile-only.
+package y0;
+
+import java.util.ArrayList;
+
+import app.gamelist.handlers.DeferredActionRunnable;
+
+import s.WeakKeyMap;
+
+import s5.ChoreographerHolder;
+
+public class AnimationHandler {
+    public Dispatcher dispatcher;
+    public ArrayList animationCallbacks;
+    public WeakKeyMap delayedStartTimes;
+    public ChoreographerHolder choreographerHolder;
+    public ChoreographerHolder durationScaleHolder;
+    public DeferredActionRunnable frameRunnable;
+    public boolean listDirty;
+    public float durationScale;
+
+    public static AnimationHandler getInstance() { return null; }
+
+    public static class Dispatcher { public Object handler; }
+}
