@@ -28,8 +28,6 @@ public final class ActionDispatcher {
         BannerAds.getInstance(activity).loadBanner(container);
     }
 
-    public static void showBanner(Activity activity, RelativeLayout container) { loadBanner(activity, container); }
-
     /**
      * A loading placeholder fills the container until NativeAdListener puts the ad in, or hides it
      * all when no ad comes.
@@ -55,10 +53,6 @@ public final class ActionDispatcher {
         loader.loadAd();
     }
 
-    public static void showNative(Activity activity, RelativeLayout container, NativeAdConfig config) {
-        loadNative(activity, container, config);
-    }
-
     /**
      * Shows the interstitial first when one is ready: the tapped view stays unclickable until the
      * ad closes, and then the action runs. Otherwise the action runs at once.
@@ -74,6 +68,4 @@ public final class ActionDispatcher {
             action.run();
         }
     }
-
-    public static void dispatch(Activity activity, View view, Runnable action) { runAction(activity, view, action); }
 }

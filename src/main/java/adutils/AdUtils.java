@@ -40,8 +40,6 @@ public final class AdUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public static void showMessage(Context context, String message) { showToast(context, message); }
-
     // An id outside 0 to 10 shows avatar 0.
     public static int avatarResource(int id) {
         return id >= 0 && id < avatars.length ? avatars[id] : avatars[0];
@@ -67,20 +65,10 @@ public final class AdUtils {
         return 360 - (int) ((index + 0.5f) * 360f / count);
     }
 
-    public static int resultOffset(int index, String segments) { return rotationFor(index, segments); }
-
     /** The native ad style: MultiRoleAdapter builds it for any kind it has no case for. */
     public static NativeAdConfig getNativeAdConfig() {
         return (NativeAdConfig) new MultiRoleAdapter(0).payload;
     }
-
-    public static NativeAdConfig nativeAdStyle() { return getNativeAdConfig(); }
-
-    public static NativeAdConfig getNativeAdId() { return getNativeAdConfig(); }
-
-    public static NativeAdConfig nativeAdType() { return getNativeAdConfig(); }
-
-    public static NativeAdConfig nativeAdUnit() { return getNativeAdConfig(); }
 
     /**
      * Ends a round: shows the coin layout, then opens the winner screen with the coins won (type
@@ -101,11 +89,5 @@ public final class AdUtils {
         new Handler(Looper.getMainLooper()).postDelayed(new AdRunnable(activity, intent), RESULT_DELAY_MS);
     }
 
-    public static void showResult(int amount, int lost, Activity activity, View coinLayout, String type, boolean win) {
-        showReward(amount, lost, activity, coinLayout, type, win);
-    }
 
-    public static void showRewardDialog(int amount, int lost, Activity activity, View coinLayout, String type, boolean win) {
-        showReward(amount, lost, activity, coinLayout, type, win);
-    }
 }

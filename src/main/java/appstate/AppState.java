@@ -21,8 +21,6 @@ public final class AppState {
         if (spinSound == null) spinSound = MediaPlayer.create(app, R.raw.spin);
     }
 
-    public static void init(Context context) { setup(context); }
-
     public static void playSound(MediaPlayer player) {
         if (!soundEnabled || player == null) return;
         try {
@@ -33,16 +31,4 @@ public final class AppState {
     }
 
     public static void playClick() { playSound(clickSound); }
-
-    public static void playClickSound() { playClick(); }
-
-    public static void onButtonClick() { playClick(); }
-
-    public static void onUserClick() { playClick(); }
-
-    public static void onUserAction() { playClick(); }
-
-    public static void registerTap() { playClick(); }
-
-    public static void recordTap() { playClick(); }
 }

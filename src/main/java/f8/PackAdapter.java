@@ -69,7 +69,7 @@ public final class PackAdapter extends RecyclerView.Adapter<PackAdapter.Holder> 
         AppState.playClick();
         int coins = PrefsStore.getInt(activity, "Coin");
         if (coins < pack.coins) {
-            AdUtils.showMessage(activity, "Sorry You Have No Enough Coin");
+            AdUtils.showToast(activity, "Sorry You Have No Enough Coin");
             return;
         }
         PrefsStore.setCoins(activity, coins - pack.coins);

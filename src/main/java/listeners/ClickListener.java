@@ -45,7 +45,7 @@ public final class ClickListener implements View.OnClickListener {
                 AppState.playClick();
                 int hearts = PrefsStore.getInt(home, "Hart");
                 if (hearts < DialogOkListener.HEART_COST) {
-                    AdUtils.showMessage(home, "Sorry You Have No Enough Heart");
+                    AdUtils.showToast(home, "Sorry You Have No Enough Heart");
                     return;
                 }
                 home.dialog = DialogOkListener.openPlayDialog(home, hearts, 3, new ClickListener(home, 3));

@@ -52,8 +52,6 @@ public final class PrefsStore {
         return open(context).getInt(key, 0);
     }
 
-    public static int get(Context context, String key) { return getInt(context, key); }
-
     public static String getString(Context context, String key) {
         return open(context).getString(key, "");
     }
@@ -69,7 +67,7 @@ public final class PrefsStore {
     }
 
     /** Sends what=100 to every screen's handler, so each shows the stored values again. */
-    public static void notifyChanged() {
+    public static void refresh() {
         Handler[] handlers = {ActivityGameList.uiHandler, ActivityProfile.profileHandler, ActivityHeartScore.handler,
                 ActivitySpinHome.handler, ActivitySpin1.callbackHandler, ActivitySpin2.callbackHandler,
                 ActivitySpin3.callbackHandler, ActivitySpin4.handler, ActivitySpin5.handler, ActivitySpin6.handler,
@@ -82,53 +80,20 @@ public final class PrefsStore {
         }
     }
 
-    public static void save() { notifyChanged(); }
-
-    public static void refresh() { notifyChanged(); }
-
-    public static void ensureLoaded() { notifyChanged(); }
-
     public static void set(Context context, String key, int value) {
         putInt(value, context, key);
-        notifyChanged();
+        refresh();
     }
 
     public static void setCoins(Context context, int coins) { set(context, "Coin", coins); }
 
-    public static void setCoin(Context context, int coins) { setCoins(context, coins); }
-
-    // ActivitySpin4/5/6 pay their stake with this form.
-    public static void putInt(Context context, int coins) { setCoins(context, coins); }
-
     public static void setHearts(Context context, int hearts) { set(context, "Hart", hearts); }
-
-    public static void setPoints(Context context, int hearts) { setHearts(context, hearts); }
 
     public static void setTodayFreeSpin(Context context, int count) { set(context, "TodayFreeSpin", count); }
 
-    public static void setFirstDailyLimit(Context context, int count) { setTodayFreeSpin(context, count); }
-
-    public static void setTodaySpin(Context context, int count) { setTodayFreeSpin(context, count); }
-
-    public static void setFreeSpins(Context context, int count) { setTodayFreeSpin(context, count); }
-
     public static void setScratchCards(Context context, int count) { set(context, "TodayScratchCard", count); }
-
-    public static void setSecondDailyLimit(Context context, int count) { setScratchCards(context, count); }
-
-    public static void setTodayScratch(Context context, int count) { setScratchCards(context, count); }
 
     public static void setFlipCards(Context context, int count) { set(context, "TodayFlipCard", count); }
 
-    public static void setThirdDailyLimit(Context context, int count) { setFlipCards(context, count); }
-
-    public static void setTodayFlip(Context context, int count) { setFlipCards(context, count); }
-
     public static void setTodaySlotMachine(Context context, int count) { set(context, "TodaySlotMachine", count); }
-
-    public static void setFourthDailyLimit(Context context, int count) { setTodaySlotMachine(context, count); }
-
-    public static void setTodaySlot(Context context, int count) { setTodaySlotMachine(context, count); }
-
-    public static void setSlotMachines(Context context, int count) { setTodaySlotMachine(context, count); }
 }

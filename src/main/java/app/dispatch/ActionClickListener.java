@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
          case 0:
             ActivityLose target = (ActivityLose) target2;
             int defaultCode = ActivityLose.DEFAULT_CODE;
-            AppState.onUserClick();
+            AppState.playClick();
             // Each listed game screen's handler is notified before this screen finishes. That way
             // the messages are queued while the screen that sent them still exists.
             ActivityLose.sendLoseMessage(ActivitySpin1.callbackHandler);
@@ -163,7 +163,7 @@ public final class ActionClickListener implements View.OnClickListener {
          case 8:
             Context context = (ActivityHome) target2;
             AdUtils.setAnimationViews(view);
-            AppState.onUserClick();
+            AppState.playClick();
             // The application context is used to build the intent, and the activity starts it.
             context.startActivity(new Intent(context.getApplicationContext(), ActivityGameList.class));
             return;
@@ -171,7 +171,7 @@ public final class ActionClickListener implements View.OnClickListener {
             ActivityHeartScore target6 = (ActivityHeartScore) target2;
             Handler heartScoreHandler = ActivityHeartScore.handler;
             if (target6.dialog != null) {
-               AppState.onUserClick();
+               AppState.playClick();
                // The dialog reference is cleared after dismissing, so a second click finds null
                // and does nothing.
                target6.dialog.dismiss();
@@ -182,7 +182,7 @@ public final class ActionClickListener implements View.OnClickListener {
             ActivityFlipFree target7 = (ActivityFlipFree) target2;
             Handler flipFreeHandler = ActivityFlipFree.uiHandler;
             if (target7.dialog != null) {
-               AppState.onUserClick();
+               AppState.playClick();
                target7.dialog.dismiss();
                target7.dialog = null;
                // Closing this dialog also clears isRevealed, so the next round starts unrevealed.
@@ -192,14 +192,14 @@ public final class ActionClickListener implements View.OnClickListener {
          case 11:
             ActivityScratch target8 = (ActivityScratch) target2;
             Handler scratchHandler = ActivityScratch.uiHandler;
-            AppState.onUserClick();
+            AppState.playClick();
             AdUtils.setAnimationViews(view);
             target8.finish();
             break;
          case 12:
             ActivityScratchFree target9 = (ActivityScratchFree) target2;
             Handler scratchFreeHandler = ActivityScratchFree.uiHandler;
-            AppState.onUserClick();
+            AppState.playClick();
             AdUtils.setAnimationViews(view);
             target9.finish();
             return;
@@ -211,7 +211,7 @@ public final class ActionClickListener implements View.OnClickListener {
             ActivityProfile target5 = (ActivityProfile) target2;
             Handler profileHandler = ActivityProfile.profileHandler;
             if (target5.editNameDialog != null) {
-               AppState.onUserClick();
+               AppState.playClick();
                target5.editNameDialog.dismiss();
                target5.editNameDialog = null;
             }

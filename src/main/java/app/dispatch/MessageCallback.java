@@ -68,7 +68,7 @@ public final class MessageCallback implements Handler.Callback {
             // 333 is handled; everything else returns false.
             if (message.what == 333) {
                winner.rewardPlayer(winner.winnerCoin);
-               AdUtils.showMessage(winner, "Your Win Coins Are Double");
+               AdUtils.showToast(winner, "Your Win Coins Are Double");
                handled = true;
             }
 
@@ -102,7 +102,7 @@ public final class MessageCallback implements Handler.Callback {
             if (message.what == 100) {
                // The balance is read again from PrefsStore under "Coin" on every 100, so the label
                // shows the stored value rather than a cached one.
-               target1.balanceText.setText(String.valueOf(PrefsStore.get(target1, "Coin")));
+               target1.balanceText.setText(String.valueOf(PrefsStore.getInt(target1, "Coin")));
                handled = true;
             }
 
@@ -114,7 +114,7 @@ public final class MessageCallback implements Handler.Callback {
             // screen to its ready state. Any other what is left unhandled.
             switch(message.what) {
                case 100:
-                  flipTarget.balanceText.setText(String.valueOf(PrefsStore.get(flipTarget, "Coin")));
+                  flipTarget.balanceText.setText(String.valueOf(PrefsStore.getInt(flipTarget, "Coin")));
 
                   break;
 
@@ -176,7 +176,7 @@ public final class MessageCallback implements Handler.Callback {
             handler = ActivityScratchFree.uiHandler;
             switch(message.what) {
             case 100:
-               target6.balanceText.setText(String.valueOf(PrefsStore.get(target6, "Coin")));
+               target6.balanceText.setText(String.valueOf(PrefsStore.getInt(target6, "Coin")));
 
                break;
             case 680:
@@ -224,7 +224,7 @@ public final class MessageCallback implements Handler.Callback {
             handler = ActivitySlot2.callbackHandler;
             switch(message.what) {
             case 100:
-               target9.balanceText.setText(String.valueOf(PrefsStore.get(target9, "Coin")));
+               target9.balanceText.setText(String.valueOf(PrefsStore.getInt(target9, "Coin")));
 
                break;
             case 680:
@@ -274,7 +274,7 @@ public final class MessageCallback implements Handler.Callback {
             handler = ActivitySpin2.callbackHandler;
             switch(message.what) {
             case 100:
-               target12.balanceText.setText(String.valueOf(PrefsStore.get(target12, "Coin")));
+               target12.balanceText.setText(String.valueOf(PrefsStore.getInt(target12, "Coin")));
 
                break;
             case 680:
@@ -293,7 +293,7 @@ public final class MessageCallback implements Handler.Callback {
             handler = ActivitySpin3.callbackHandler;
             switch(message.what) {
             case 100:
-               target13.balanceText.setText(String.valueOf(PrefsStore.get(target13, "Coin")));
+               target13.balanceText.setText(String.valueOf(PrefsStore.getInt(target13, "Coin")));
 
                break;
             case 680:
@@ -321,7 +321,7 @@ public final class MessageCallback implements Handler.Callback {
             handler = ActivitySpin4.handler;
             switch(message.what) {
             case 100:
-               target14.balanceText.setText(String.valueOf(PrefsStore.get(target14, "Coin")));
+               target14.balanceText.setText(String.valueOf(PrefsStore.getInt(target14, "Coin")));
 
                break;
             case 680:
@@ -338,7 +338,7 @@ public final class MessageCallback implements Handler.Callback {
             handler = ActivitySpin5.handler;
             switch(message.what) {
             case 100:
-               target15.balanceText.setText(String.valueOf(PrefsStore.get(target15, "Coin")));
+               target15.balanceText.setText(String.valueOf(PrefsStore.getInt(target15, "Coin")));
 
                break;
             case 680:
@@ -358,7 +358,7 @@ public final class MessageCallback implements Handler.Callback {
             handler = ActivitySpin6.handler;
             switch(message.what) {
             case 100:
-               target16.balanceText.setText(String.valueOf(PrefsStore.get(target16, "Coin")));
+               target16.balanceText.setText(String.valueOf(PrefsStore.getInt(target16, "Coin")));
 
                break;
             case 680:

@@ -47,14 +47,14 @@ public final class WinnerClickListener implements View.OnClickListener {
             ActivityWinner target2 = target;
             code = ActivityWinner.DEFAULT_CODE;
             // Action 0 only shows a toast and leaves the winner screen open.
-            AdUtils.showMessage(target2, "Reward Not Ready Try Again");
+            AdUtils.showToast(target2, "Reward Not Ready Try Again");
             return;
 
          default:
             target3 = target;
             code = ActivityWinner.DEFAULT_CODE;
             target.getApplicationContext();
-            AppState.onUserClick();
+            AppState.playClick();
             // Every game screen's handler is notified before this screen finishes. Between them,
             // the scratch and flip-free handlers are also told here.
             ActivityWinner.sendWinMessage(ActivitySpin1.callbackHandler);

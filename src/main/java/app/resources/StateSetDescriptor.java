@@ -231,7 +231,7 @@ public final class StateSetDescriptor implements ScratchListener, ViewCommand {
             view.g.drawBitmap(view.q, 0.0F, 0.0F, view.j);
             view.invalidate();
         }
-        AdUtils.showResult(5000, 500, activityScratchFree, activityScratchFree.coinAnimationLayout, "", activityScratchFree.canScratch);
+        AdUtils.showReward(5000, 500, activityScratchFree, activityScratchFree.coinAnimationLayout, "", activityScratchFree.canScratch);
     }
 
     // Returns the layout of the first variant whose size limits fit an unspecified (-1) width and height.

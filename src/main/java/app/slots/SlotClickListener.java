@@ -48,7 +48,7 @@ public final class SlotClickListener implements View.OnClickListener {
                 Handler handler = ActivitySlotHome.callbackHandler;
                 AdUtils.setAnimationViews(view);
                 activitySlotHome.getApplicationContext();
-                AppState.playClickSound();
+                AppState.playClick();
                 final Intent intent = new Intent(activitySlotHome.getApplicationContext(), ActivitySlot.class);
                 ActionDispatcher.runAction(activitySlotHome, view, new AdRunnable(activitySlotHome, intent, 9));
                 return;
@@ -56,12 +56,12 @@ public final class SlotClickListener implements View.OnClickListener {
                 Handler handler2 = ActivitySlotHome.callbackHandler;
                 AdUtils.setAnimationViews(view);
                 activitySlotHome.getApplicationContext();
-                AppState.playClickSound();
+                AppState.playClick();
                 int hearts = PrefsStore.getInt(activitySlotHome, "Hart");
                 // At least 10 hearts under the "Hart" key are required. With 9 or fewer, only a
                 // message is shown and no dialog opens.
                 if (hearts < 10) {
-                    AdUtils.showMessage(activitySlotHome, "Sorry You Have No Enough Coin");
+                    AdUtils.showToast(activitySlotHome, "Sorry You Have No Enough Coin");
                     return;
                 }
                 activitySlotHome.infoDialog = new Dialog(activitySlotHome);
@@ -82,7 +82,7 @@ public final class SlotClickListener implements View.OnClickListener {
                 Handler handler3 = ActivitySlotHome.callbackHandler;
                 AdUtils.setAnimationViews(view);
                 activitySlotHome.getApplicationContext();
-                AppState.playClickSound();
+                AppState.playClick();
                 activitySlotHome.finish();
                 return;
             default:
@@ -90,7 +90,7 @@ public final class SlotClickListener implements View.OnClickListener {
                 // Only acts while a dialog is open. Clearing the field makes a repeated press a
                 // no-op.
                 if (activitySlotHome.infoDialog != null) {
-                    AppState.playClickSound();
+                    AppState.playClick();
                     activitySlotHome.infoDialog.dismiss();
                     activitySlotHome.infoDialog = null;
                     return;

@@ -46,27 +46,27 @@ public final class GameListClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0 -> {
                 AdUtils.setAnimationViews(v);
-                AppState.onButtonClick();
+                AppState.playClick();
                 a.openActivity(v, ActivitySpinHome.class);
             }
             case 1 -> {
                 AdUtils.setAnimationViews(v);
-                AppState.onButtonClick();
+                AppState.playClick();
                 a.openActivity(v, ActivityScratchHome.class);
             }
             case 2 -> {
                 AdUtils.setAnimationViews(v);
-                AppState.onButtonClick();
+                AppState.playClick();
                 a.openActivity(v, ActivityFlipHome.class);
             }
             case 3 -> {
                 AdUtils.setAnimationViews(v);
-                AppState.onButtonClick();
+                AppState.playClick();
                 a.openActivity(v, ActivitySlotHome.class);
             }
             case 4 -> {
                 AdUtils.setAnimationViews(v);
-                AppState.onButtonClick();
+                AppState.playClick();
                 a.openActivity(v, ActivityUPDownHome.class);
             }
             case 5 -> {
@@ -84,28 +84,28 @@ public final class GameListClickListener implements View.OnClickListener {
 
             case 7 -> {
                 AdUtils.setAnimationViews(v);
-                AppState.onButtonClick();
+                AppState.playClick();
                 a.startActivity(new Intent(a, ActivityProfile.class));
             }
             case 8 -> {
                 AdUtils.setAnimationViews(v);
-                AppState.onButtonClick();
+                AppState.playClick();
                 a.startActivity(new Intent(a, ActivitySettings.class));
             }
             case 9 -> {
                 AdUtils.setAnimationViews(v);
-                AppState.onButtonClick();
+                AppState.playClick();
                 a.startActivity(new Intent(a, ActivityHeartScore.class));
             }
 
             case 10 -> {
                 AdUtils.setAnimationViews(v);
-                AppState.onButtonClick();
+                AppState.playClick();
                 a.startActivity(new Intent(a, ActivityDailyBonus.class));
             }
             case 11 -> {
                 AdUtils.setAnimationViews(v);
-                AppState.onButtonClick();
+                AppState.playClick();
                 // A tap before the countdown ends still runs the press feedback above but grants
                 // nothing. Only GameListCountdownTimer with id 0 sets this flag.
                 if (a.dailyCollectReady) {
@@ -116,7 +116,7 @@ public final class GameListClickListener implements View.OnClickListener {
             // Every actionId outside 0 to 11 lands here and is treated as the watch-video button.
             default -> {
                 AdUtils.setAnimationViews(v);
-                AppState.onButtonClick();
+                AppState.playClick();
                 if (a.watchVideoReady) {
                     // The flag is cleared and the button disabled and dimmed before dispatching,
                     // so a second tap cannot dispatch ActionRequest(4) again.
@@ -124,7 +124,7 @@ public final class GameListClickListener implements View.OnClickListener {
                     a.watchVideoReady = false;
                     a.btn_video.setEnabled(false);
                     a.btn_video.setAlpha(0.5f);
-                    ActionDispatcher.dispatch(a, v, new ActionRequest(4));
+                    ActionDispatcher.runAction(a, v, new ActionRequest(4));
                 }
             }
         }

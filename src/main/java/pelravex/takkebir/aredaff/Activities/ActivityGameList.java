@@ -156,7 +156,7 @@ public class ActivityGameList extends ThemedActivity {
 
         AppState.setup(this);
         ActionDispatcher.loadBanner(this, findViewById(R.id.bannerLayout));
-        ActionDispatcher.loadNative(this, findViewById(R.id.nativeLayout), AdUtils.nativeAdStyle());
+        ActionDispatcher.loadNative(this, findViewById(R.id.nativeLayout), AdUtils.getNativeAdConfig());
 
         coinAnimation = findViewById(R.id.coinAnimations);
         // Hidden until playRewardAnimation makes it visible.
@@ -214,7 +214,7 @@ public class ActivityGameList extends ThemedActivity {
             PrefsStore.setCoins(this, 100);
             PrefsStore.setHearts(this, 100);
             PrefsStore.putInt(0, this, "Avtar");
-            PrefsStore.ensureLoaded();
+            PrefsStore.refresh();
             SharedPreferences.Editor userEditor = PrefsStore.editor;
             // Lazily creates the shared preferences file "PlayGameStore" (mode 0, private) and its
             // editor, and stores both in PrefsStore so later writes reuse them.
@@ -238,12 +238,12 @@ public class ActivityGameList extends ThemedActivity {
 
             PrefsStore.putInt(1, this, "isNew");
             PrefsStore.putInt(0, this, "DailyBonuse");
-            PrefsStore.setTodaySpin(this, 3);
-            PrefsStore.setTodayScratch(this, 3);
-            PrefsStore.setTodayFlip(this, 3);
-            PrefsStore.setTodaySlot(this, 3);
+            PrefsStore.setTodayFreeSpin(this, 3);
+            PrefsStore.setScratchCards(this, 3);
+            PrefsStore.setFlipCards(this, 3);
+            PrefsStore.setTodaySlotMachine(this, 3);
             PrefsStore.putInt(3, this, "TodayUpDown");
-            PrefsStore.ensureLoaded();
+            PrefsStore.refresh();
             SharedPreferences.Editor dateEditor = PrefsStore.editor;
             if (dateEditor == null) {
                 SharedPreferences preferences = PrefsStore.preferences;
@@ -265,12 +265,12 @@ public class ActivityGameList extends ThemedActivity {
             if (!TodayDate.equals(PrefsStore.getString(this, "TodayDate"))) {
                 PrefsStore.putInt(1, this, "isNew");
                 PrefsStore.putInt(0, this, "DailyBonuse");
-                PrefsStore.setTodaySpin(this, 3);
-                PrefsStore.setTodayScratch(this, 3);
-                PrefsStore.setTodayFlip(this, 3);
-                PrefsStore.setTodaySlot(this, 3);
+                PrefsStore.setTodayFreeSpin(this, 3);
+                PrefsStore.setScratchCards(this, 3);
+                PrefsStore.setFlipCards(this, 3);
+                PrefsStore.setTodaySlotMachine(this, 3);
                 PrefsStore.putInt(3, this, "TodayUpDown");
-                PrefsStore.ensureLoaded();
+                PrefsStore.refresh();
                 SharedPreferences.Editor dateEditor = PrefsStore.editor;
                 if (dateEditor == null) {
                     SharedPreferences preferences = PrefsStore.preferences;

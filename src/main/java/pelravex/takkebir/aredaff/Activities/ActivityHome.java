@@ -31,7 +31,7 @@ public class ActivityHome extends ThemedActivity {
         super.onCreate(savedInstanceState);
         AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_home);
-        AdLifecycle.afterHomeLayout(this);
+        AdLifecycle.afterLayout(this);
         // Every home creation sets the ad mode to 2.
         ActionDispatcher.adMode = 2;
         var instance = InterstitialAds.getInstance();

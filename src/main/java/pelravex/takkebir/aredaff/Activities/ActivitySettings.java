@@ -35,9 +35,9 @@ public class ActivitySettings extends ThemedActivity implements View.OnClickList
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.prepare(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_settings);
-        AdLifecycle.setupScreen(this);
+        AdLifecycle.afterLayout(this);
         ActionDispatcher.loadBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
         closeButton = findViewById(R.id.btn_close);
         soundButton = findViewById(R.id.btnSound);

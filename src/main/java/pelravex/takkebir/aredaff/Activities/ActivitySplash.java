@@ -39,10 +39,10 @@ public class ActivitySplash extends ThemedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.prepare(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_splash);
 
-        AdLifecycle.setupOverlayScreen(this);
+        AdLifecycle.afterLayout(this);
 
         Context applicationContext = getApplicationContext();
 
@@ -72,7 +72,7 @@ public class ActivitySplash extends ThemedActivity {
         MyApp.editor.putInt("user_balance", 0).apply();
 
 
-        AppState.init(this);
+        AppState.setup(this);
 
         // The format depends on the default locale, so a locale change alone makes the stored date
         // differ and triggers the daily reset below.
@@ -84,12 +84,12 @@ public class ActivitySplash extends ThemedActivity {
         if (PrefsStore.getInt(this, "isNew") == 0) {
             PrefsStore.putInt(1, this, "isNew");
             PrefsStore.setCoins(this, 10000);
-            PrefsStore.setPoints(this, 500);
+            PrefsStore.setHearts(this, 500);
             PrefsStore.putInt(0, this, "DailyBonuse");
-            PrefsStore.setFirstDailyLimit(this, 3);
-            PrefsStore.setSecondDailyLimit(this, 3);
-            PrefsStore.setThirdDailyLimit(this, 3);
-            PrefsStore.setFourthDailyLimit(this, 3);
+            PrefsStore.setTodayFreeSpin(this, 3);
+            PrefsStore.setScratchCards(this, 3);
+            PrefsStore.setFlipCards(this, 3);
+            PrefsStore.setTodaySlotMachine(this, 3);
             PrefsStore.putInt(3, this, "TodayUpDown");
             PrefsStore.refresh();
 
@@ -138,10 +138,10 @@ public class ActivitySplash extends ThemedActivity {
             if (!todayDate.equals(tDate)) {
                 PrefsStore.putInt(1, this, "isNew");
                 PrefsStore.putInt(0, this, "DailyBonuse");
-                PrefsStore.setFirstDailyLimit(this, 3);
-                PrefsStore.setSecondDailyLimit(this, 3);
-                PrefsStore.setThirdDailyLimit(this, 3);
-                PrefsStore.setFourthDailyLimit(this, 3);
+                PrefsStore.setTodayFreeSpin(this, 3);
+                PrefsStore.setScratchCards(this, 3);
+                PrefsStore.setFlipCards(this, 3);
+                PrefsStore.setTodaySlotMachine(this, 3);
                 PrefsStore.putInt(3, this, "TodayUpDown");
 
                 android.content.SharedPreferences.Editor localEditor = PrefsStore.editor;

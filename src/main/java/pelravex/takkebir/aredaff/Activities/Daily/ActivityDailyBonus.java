@@ -31,9 +31,9 @@ public class ActivityDailyBonus extends ThemedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.prepare(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_coins_bonus);
-        AdLifecycle.setupOverlayScreen(this);
+        AdLifecycle.afterLayout(this);
 
         coinAnimation = (LottieAnimationView) findViewById(R.id.coinAnimations);
         winCoinText = (TextView) findViewById(R.id.winCoin);

@@ -46,9 +46,9 @@ public class ActivityHeartScore extends ThemedActivity implements View.OnClickLi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.prepare(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_coins_heart);
-        AdLifecycle.setupScreen(this);
+        AdLifecycle.afterLayout(this);
         balanceText = findViewById(R.id.balance_coins);
         closeButton = findViewById(R.id.btn_close);
         RecyclerView recyclerView = findViewById(R.id.recycler_view);

@@ -38,7 +38,7 @@ public class ActivityAvtar extends ThemedActivity implements View.OnClickListene
     public void onClick(View v) {
 
         // Runs on every click before any branch, the close button included.
-        AppState.onUserAction();
+        AppState.playClick();
 
         // Determine which action to take based on the clicked view
         if (v == closeButton) {
@@ -82,7 +82,7 @@ public class ActivityAvtar extends ThemedActivity implements View.OnClickListene
                 // The coin deduction and the new avatar are written together before save, so the
                 // balance is never charged without the avatar changing.
                 PrefsStore.putInt(avatarId, ActivityAvtar.this, "Avtar");
-                PrefsStore.save();
+                PrefsStore.refresh();
 
                 // Show selector for chosen avatar
                 selectorViews.get(i).setVisibility(View.VISIBLE);
@@ -95,9 +95,9 @@ public class ActivityAvtar extends ThemedActivity implements View.OnClickListene
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.beforeContent(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_profile_avatar);
-        AdLifecycle.afterContent(this);
+        AdLifecycle.afterLayout(this);
         ActionDispatcher.loadBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
 
         closeButton = (ImageView) findViewById(R.id.btn_close);

@@ -47,7 +47,7 @@ public class ActivityProfile extends ThemedActivity implements View.OnClickListe
     @Override
     public void onClick(View view) {
 
-        AppState.onUserAction();
+        AppState.playClick();
 
         // Handle close button click
         if (view == closeButton) {
@@ -84,9 +84,9 @@ public class ActivityProfile extends ThemedActivity implements View.OnClickListe
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AdLifecycle.beforeContent(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_profile);
-        AdLifecycle.afterContent(this);
+        AdLifecycle.afterLayout(this);
         ActionDispatcher.loadBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
 
         // Initialize views

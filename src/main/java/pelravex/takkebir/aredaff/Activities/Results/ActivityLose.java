@@ -39,9 +39,9 @@ public class ActivityLose extends ThemedActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AdLifecycle.beforeContent(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_result_lose);
-        AdLifecycle.afterContent(this);
+        AdLifecycle.afterLayout(this);
 
         TextView balanceText   = findViewById(R.id.balance_coins);
         TextView loseTicketInfo = findViewById(R.id.loss_tickets);

@@ -50,9 +50,9 @@ public class ActivityWinner extends ThemedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.beforeContent(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_result_winner);
-        AdLifecycle.afterContent(this);
+        AdLifecycle.afterLayout(this);
 
         balanceCoins = (TextView) findViewById(R.id.balance_coins);
         winTickets = (TextView) findViewById(R.id.winn_tickets);
@@ -126,7 +126,7 @@ public class ActivityWinner extends ThemedActivity {
 
         } else if (gameType.equals("Slot Matchin")) {
             int ticketCount = PrefsStore.getInt(this, "TodaySlotMachine") + coins;
-            PrefsStore.setSlotMachines(this, ticketCount);
+            PrefsStore.setTodaySlotMachine(this, ticketCount);
 
         } else if (gameType.equals("7Up 7Down")) {
             // For example, a stored 1 plus coins 2 stores 3. This branch writes directly and skips
@@ -134,12 +134,12 @@ public class ActivityWinner extends ThemedActivity {
             int ticketCount = PrefsStore.getInt(this, "TodayUpDown") + coins;
             if (ticketCount >= 0) {
                 PrefsStore.putInt(ticketCount, this, "TodayUpDown");
-                PrefsStore.save();
+                PrefsStore.refresh();
             }
 
         } else if (gameType.equals("Spin Wheell")) {
             int ticketCount = PrefsStore.getInt(this, "TodayFreeSpin") + coins;
-            PrefsStore.setFreeSpins(this, ticketCount);
+            PrefsStore.setTodayFreeSpin(this, ticketCount);
         }
     }
 }

@@ -53,7 +53,7 @@ public class ActivityFlip extends ThemedActivity implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        AppState.registerTap();
+        AppState.playClick();
         // Clears the static handler so it no longer refers to this activity once it finishes.
         if (view == closeButton) {
             uiHandler = null;
@@ -64,10 +64,10 @@ public class ActivityFlip extends ThemedActivity implements View.OnClickListener
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.onBeforeCreate(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_flip);
-        AdLifecycle.onAfterCreate(this);
-        ActionDispatcher.showBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
+        AdLifecycle.afterLayout(this);
+        ActionDispatcher.loadBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
         balanceText = ((TextView) findViewById(R.id.balance_coins));
         coinAnimationLayout = ((RelativeLayout) findViewById(R.id.coinAnimations));
         closeButton = (ImageView) findViewById(R.id.btn_close);

@@ -57,7 +57,7 @@ public class ActivityFlipFree extends ThemedActivity implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        AppState.registerTap();
+        AppState.playClick();
         // Clears the static handler so it no longer refers to this activity once it finishes.
         if (view == closeButton) {
             uiHandler = null;
@@ -68,10 +68,10 @@ public class ActivityFlipFree extends ThemedActivity implements View.OnClickList
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.onBeforeCreate(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_flip_free);
-        AdLifecycle.onAfterCreate(this);
-        ActionDispatcher.showBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
+        AdLifecycle.afterLayout(this);
+        ActionDispatcher.loadBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
         balanceText = ((TextView) findViewById(R.id.balance_coins));
         freeCardText = ((TextView) findViewById(R.id.free_flip));
         noCardTitle = ((TextView) findViewById(R.id.title_no_scratch));

@@ -36,11 +36,11 @@ public class ActivityFlipHome extends ThemedActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AdLifecycle.onBeforeCreate(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_flip_home);
-        AdLifecycle.onAfterCreate(this);
-        ActionDispatcher.showBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
-        ActionDispatcher.showNative(this, (RelativeLayout) findViewById(R.id.nativeLayout), AdUtils.getNativeAdId());
+        AdLifecycle.afterLayout(this);
+        ActionDispatcher.loadBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
+        ActionDispatcher.loadNative(this, (RelativeLayout) findViewById(R.id.nativeLayout), AdUtils.getNativeAdConfig());
         balanceText = ((TextView) findViewById(R.id.balance_coins));
         freeFlipText = ((TextView) findViewById(R.id.free_flip));
         findViewById(R.id.btn_flip).setOnClickListener(new HomeClickListener(this, 0));

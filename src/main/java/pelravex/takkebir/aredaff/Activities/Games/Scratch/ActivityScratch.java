@@ -59,10 +59,10 @@ public class ActivityScratch extends ThemedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.onBeforeCreate(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_scratch);
-        AdLifecycle.onAfterCreate(this);
-        ActionDispatcher.showBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
+        AdLifecycle.afterLayout(this);
+        ActionDispatcher.loadBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
         balanceText = ((TextView) findViewById(R.id.balance_coins));
         freeScratchText = ((TextView) findViewById(R.id.free_scratch));
         noScratchTitle = ((TextView) findViewById(R.id.title_no_scratch));
@@ -147,7 +147,7 @@ public class ActivityScratch extends ThemedActivity {
             scratchView.g.drawBitmap(scratchView.q, 0.0f, 0.0f, scratchView.j);
             scratchView.invalidate();
         }
-        AdUtils.showRewardDialog(rewardAmount, 0, this, coinAnimationLayout, "", true);
+        AdUtils.showReward(rewardAmount, 0, this, coinAnimationLayout, "", true);
 
     }
 

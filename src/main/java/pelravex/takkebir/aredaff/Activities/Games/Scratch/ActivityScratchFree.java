@@ -58,10 +58,10 @@ public class ActivityScratchFree extends ThemedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.onBeforeCreate(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_scratch_free);
-        AdLifecycle.onAfterCreate(this);
-        ActionDispatcher.showBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
+        AdLifecycle.afterLayout(this);
+        ActionDispatcher.loadBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
         balanceText = ((TextView) findViewById(R.id.balance_coins));
         coinAlertLayout = ((FrameLayout) findViewById(R.id.coinAlert));
         coinAnimationLayout = ((RelativeLayout) findViewById(R.id.coinAnimations));

@@ -37,11 +37,11 @@ public class ActivityScratchHome extends ThemedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.onBeforeCreate(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_scratch_home);
-        AdLifecycle.onAfterCreate(this);
-        ActionDispatcher.showBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
-        ActionDispatcher.showNative(this, (RelativeLayout) findViewById(R.id.nativeLayout), AdUtils.getNativeAdId());
+        AdLifecycle.afterLayout(this);
+        ActionDispatcher.loadBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
+        ActionDispatcher.loadNative(this, (RelativeLayout) findViewById(R.id.nativeLayout), AdUtils.getNativeAdConfig());
         balanceText = ((TextView) findViewById(R.id.balance_coins));
         freeSpinText = ((TextView) findViewById(R.id.free_spin));
         findViewById(R.id.btn_scratch).setOnClickListener(new HomeClickListener(this, 0));

@@ -61,9 +61,9 @@ public class ActivitySlot extends ThemedActivity implements View.OnClickListener
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.beforeSetContent(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_slot_1);
-        AdLifecycle.afterSetContent(this);
+        AdLifecycle.afterLayout(this);
         ActionDispatcher.loadBanner(this, findViewById(R.id.bannerLayout));
         balanceText    = findViewById(R.id.balance_coins);
         freeSlotText   = findViewById(R.id.free_slot_coins);
@@ -131,7 +131,7 @@ public class ActivitySlot extends ThemedActivity implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        AppState.playClickSound();
+        AppState.playClick();
         if (view == closeButton) {
             callbackHandler = null;
             finish();
@@ -141,7 +141,7 @@ public class ActivitySlot extends ThemedActivity implements View.OnClickListener
             // deducted and the reels do not move.
             int currentSlots = PrefsStore.getInt(this, "TodaySlotMachine");
             if (currentSlots <= 0) {
-                AdUtils.showMessage(this, "Sorry You Have No Free Slot Machine");
+                AdUtils.showToast(this, "Sorry You Have No Free Slot Machine");
                 return;
             }
             currentSlots--;

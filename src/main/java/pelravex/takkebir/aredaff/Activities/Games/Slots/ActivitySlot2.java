@@ -62,9 +62,9 @@ public class ActivitySlot2 extends ThemedActivity implements View.OnClickListene
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.beforeSetContent(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_slot_2);
-        AdLifecycle.afterSetContent(this);
+        AdLifecycle.afterLayout(this);
         ActionDispatcher.loadBanner(this, findViewById(R.id.bannerLayout));
         balanceText    = findViewById(R.id.balance_coins);
         playButton     = findViewById(R.id.btn_slot_play);
@@ -129,7 +129,7 @@ public class ActivitySlot2 extends ThemedActivity implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        AppState.playClickSound();
+        AppState.playClick();
         if (view == closeButton) {
             callbackHandler = null;
             finish();
@@ -138,11 +138,11 @@ public class ActivitySlot2 extends ThemedActivity implements View.OnClickListene
             // balance is saved before the reels start.
             int balance = PrefsStore.getInt(this, "Coin");
             if (balance < 1000) {
-                AdUtils.showMessage(this, "Sorry You Have No Enough Coin");
+                AdUtils.showToast(this, "Sorry You Have No Enough Coin");
                 return;
             }
             balance -= 1000;
-            PrefsStore.setCoin(this, balance);
+            PrefsStore.setCoins(this, balance);
             playButton.setImageResource(R.drawable.btn_slot_spin_press);
             playButton.setClickable(false);
             closeButton.setClickable(false);

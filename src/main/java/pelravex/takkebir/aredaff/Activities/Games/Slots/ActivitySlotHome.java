@@ -37,11 +37,11 @@ public class ActivitySlotHome extends ThemedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.beforeSetContent(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_slot_home);
-        AdLifecycle.afterSetContent(this);
+        AdLifecycle.afterLayout(this);
         ActionDispatcher.loadBanner(this, findViewById(R.id.bannerLayout));
-        ActionDispatcher.loadNative(this, findViewById(R.id.nativeLayout), AdUtils.nativeAdType());
+        ActionDispatcher.loadNative(this, findViewById(R.id.nativeLayout), AdUtils.getNativeAdConfig());
         balanceText  = findViewById(R.id.balance_coins);
         freeSlotText = findViewById(R.id.free_slot_coins);
         findViewById( R.id.btn_slot).setOnClickListener(new SlotClickListener(this,0));

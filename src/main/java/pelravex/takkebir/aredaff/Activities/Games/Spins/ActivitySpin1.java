@@ -46,9 +46,9 @@ public class ActivitySpin1 extends ThemedActivity implements View.OnClickListene
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.beforeSetContent(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_spin_1);
-        AdLifecycle.afterSetContent(this);
+        AdLifecycle.afterLayout(this);
         ActionDispatcher.loadBanner(this, findViewById(R.id.bannerLayout));
         freeSpinText   = findViewById(R.id.free_spin);
         balanceText    = findViewById(R.id.balance_coins);
@@ -67,7 +67,7 @@ public class ActivitySpin1 extends ThemedActivity implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        AppState.playClickSound();
+        AppState.playClick();
         if (view == closeButton) {
             callbackHandler = null;
             finish();
@@ -86,7 +86,7 @@ public class ActivitySpin1 extends ThemedActivity implements View.OnClickListene
                 // The decrement is stored as soon as the spin starts, without waiting for it to
                 // end.
                 PrefsStore.setTodayFreeSpin(this, freeSpins);
-            } else AdUtils.showMessage(this, "Sorry You Have No Enough \n Free Spin");
+            } else AdUtils.showToast(this, "Sorry You Have No Enough \n Free Spin");
         }
     }
     /**

@@ -47,9 +47,9 @@ public class ActivitySpin2 extends ThemedActivity implements View.OnClickListene
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.beforeSetContent(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_spin_2);
-        AdLifecycle.afterSetContent(this);
+        AdLifecycle.afterLayout(this);
         ActionDispatcher.loadBanner(this, findViewById(R.id.bannerLayout));
         balanceText = findViewById(R.id.balance_coins);
         spinButton = findViewById(R.id.spin_start);
@@ -66,7 +66,7 @@ public class ActivitySpin2 extends ThemedActivity implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        AppState.playClickSound();
+        AppState.playClick();
         if (view == closeButton) {
             callbackHandler = null;
             finish();
@@ -76,14 +76,14 @@ public class ActivitySpin2 extends ThemedActivity implements View.OnClickListene
             // only the message is shown.
             if (balance >= 1000) {
                 // Coins are deducted before the wheel starts turning.
-                PrefsStore.setCoin(this, balance -  1000);
+                PrefsStore.setCoins(this, balance -  1000);
                 spinButton.setClickable(false);
                 closeButton.setClickable(false);
                 // Picks one of 10 positions, 0–9. The nextInt bound and the rotationFor argument
                 // must stay equal.
                 resultIndex = new Random().nextInt(10);
                 wheelSpinner.spin(wheelImage, AdUtils.rotationFor(resultIndex,String.valueOf(10)) + 3600);
-            } else AdUtils.showMessage(this, "Sorry You Have No Enough \n Coin To Play");
+            } else AdUtils.showToast(this, "Sorry You Have No Enough \n Coin To Play");
         }
     }
 }

@@ -65,9 +65,9 @@ public class ActivitySpin3 extends ThemedActivity implements View.OnClickListene
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.beforeSetContent(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_spin_3);
-        AdLifecycle.afterSetContent(this);
+        AdLifecycle.afterLayout(this);
         ActionDispatcher.loadBanner(this, findViewById(R.id.bannerLayout));
         balanceText = findViewById(R.id.balance_coins);
         spinButton = findViewById(R.id.spin_start);
@@ -112,20 +112,20 @@ public class ActivitySpin3 extends ThemedActivity implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        AppState.playClickSound();
+        AppState.playClick();
         if (view == closeButton) {
             callbackHandler = null;
             finish();
         } else if (view == spinButton) {
             // Checked before the balance, so no coins are taken while no bet is selected.
             if (selectedBet == 0) {
-                AdUtils.showMessage(this, "Please Select Bet First!");
+                AdUtils.showToast(this, "Please Select Bet First!");
                 return;
             }
             int balance = PrefsStore.getInt(this, "Coin");
             // 800 or more is enough, and exactly 800 leaves 0.
             if (balance >= 800) {
-                PrefsStore.setCoin(this, balance - 800);
+                PrefsStore.setCoins(this, balance - 800);
                 spinButton.setClickable(false);
                 closeButton.setClickable(false);
                 // Bet buttons are locked too, so selectedBet cannot change while the wheel turns.
@@ -134,7 +134,7 @@ public class ActivitySpin3 extends ThemedActivity implements View.OnClickListene
                 // stay equal.
                 resultIndex = new Random().nextInt(16);
                 wheelSpinner.spin(wheelImage, AdUtils.rotationFor(resultIndex,String.valueOf(16)) + 3600);
-            } else AdUtils.showMessage(this, "Sorry You Have No Enough \n Coin To Play");
+            } else AdUtils.showToast(this, "Sorry You Have No Enough \n Coin To Play");
         } else {
             // Any other clicked view is matched against the bet buttons. A view not among them
             // does nothing.

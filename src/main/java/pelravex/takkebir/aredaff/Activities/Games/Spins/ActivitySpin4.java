@@ -51,7 +51,7 @@ public class ActivitySpin4 extends ThemedActivity implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        AppState.recordTap();
+        AppState.playClick();
         if (view == closeButton) {
             handler = null;
             finish();
@@ -74,7 +74,7 @@ public class ActivitySpin4 extends ThemedActivity implements View.OnClickListene
             if (heartCount >= useItems) {
                 int newHearts = heartCount - useItems;
                 // Coins are taken before the wheel starts turning.
-                PrefsStore.putInt(this, newHearts);
+                PrefsStore.setCoins(this, newHearts);
 
                 // All controls stay disabled until setDefault runs, which also resets the bet to
                 // index 0.
@@ -88,7 +88,7 @@ public class ActivitySpin4 extends ThemedActivity implements View.OnClickListene
                 randomItem = random.nextInt(12);
                 // Fixed base of 3600 plus the offset for the drawn segment, so the stop angle
                 // depends only on randomItem.
-                int randomAngle = (3600 + AdUtils.resultOffset(randomItem, String.valueOf(12)));
+                int randomAngle = (3600 + AdUtils.rotationFor(randomItem, String.valueOf(12)));
                 rotator.startSpin(spinWheel, randomAngle);
             } else {
                 AdUtils.showToast(this, "Sorry You Have No Enough \n Coin To Play");
@@ -100,9 +100,9 @@ public class ActivitySpin4 extends ThemedActivity implements View.OnClickListene
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.beginScreen(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_spin_4);
-        AdLifecycle.endScreen(this);
+        AdLifecycle.afterLayout(this);
 
         RelativeLayout rootLayout = findViewById(R.id.bannerLayout);
 

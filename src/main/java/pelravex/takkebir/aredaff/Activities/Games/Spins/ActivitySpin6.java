@@ -61,9 +61,9 @@ public class ActivitySpin6 extends ThemedActivity implements View.OnClickListene
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.beginScreen(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_spin_6);
-        AdLifecycle.endScreen(this);
+        AdLifecycle.afterLayout(this);
 
         RelativeLayout rootLayout = findViewById(R.id.bannerLayout);
 
@@ -118,7 +118,7 @@ public class ActivitySpin6 extends ThemedActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        AppState.recordTap();
+        AppState.playClick();
         if (v == spinButton) {
             // Checked before the balance, so pressing spin with no bet chosen costs nothing.
             if (selectedBet == 0) {
@@ -131,7 +131,7 @@ public class ActivitySpin6 extends ThemedActivity implements View.OnClickListene
             // Exactly 1200 coins is enough and leaves 0. 1199 only shows the toast.
             if (heartCount >= useItems) {
                 int newHearts = heartCount - useItems;
-                PrefsStore.putInt(this, newHearts);
+                PrefsStore.setCoins(this, newHearts);
 
 
                 // The bet layouts are locked too, so the bet cannot change while the wheel turns.
@@ -143,7 +143,7 @@ public class ActivitySpin6 extends ThemedActivity implements View.OnClickListene
                 Random random = new Random();
                 // Range 0..9, which must match the count given to resultOffset.
                 randomItem = random.nextInt(10);
-                int randomAngle = (3600 + AdUtils.resultOffset(randomItem, String.valueOf(10)));
+                int randomAngle = (3600 + AdUtils.rotationFor(randomItem, String.valueOf(10)));
                 wheelAnimator.startSpin(spinWheel, randomAngle);
             } else {
                 AdUtils.showToast(this, "Sorry You Have No Enough \n Coin To Play");

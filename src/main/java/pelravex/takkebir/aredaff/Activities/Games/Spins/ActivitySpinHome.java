@@ -40,9 +40,9 @@ public class ActivitySpinHome extends ThemedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.beginScreen(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_spin_home);
-        AdLifecycle.endScreen(this);
+        AdLifecycle.afterLayout(this);
         RelativeLayout rootLayout = findViewById(R.id.bannerLayout);
 
 // Load Banner Ad
@@ -50,7 +50,7 @@ public class ActivitySpinHome extends ThemedActivity {
 
 // Load Native Ad
         RelativeLayout nativeAdLayout = findViewById(R.id.nativeLayout);
-        ActionDispatcher.loadNative(this, nativeAdLayout, AdUtils.nativeAdUnit());
+        ActionDispatcher.loadNative(this, nativeAdLayout, AdUtils.getNativeAdConfig());
 
         balanceText = findViewById(R.id.balance_coins);
         freeSpinText = findViewById(R.id.free_spin);

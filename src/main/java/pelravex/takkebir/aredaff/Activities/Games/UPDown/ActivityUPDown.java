@@ -66,7 +66,7 @@ public class ActivityUPDown extends ThemedActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        AppState.onButtonClick();
+        AppState.playClick();
         if (v == this.closeButton) {
             handler = null;
             finish();
@@ -76,7 +76,7 @@ public class ActivityUPDown extends ThemedActivity implements View.OnClickListen
             // Play is refused until a bet is picked, and resetState puts selectedBet back to 0
             // after every round.
             if (this.selectedBet == 0) {
-                AdUtils.showMessage(this, "Please Select First");
+                AdUtils.showToast(this, "Please Select First");
                 return;
             }
             int freeCount = PrefsStore.getInt(this, "TodayUpDown");
@@ -89,14 +89,14 @@ public class ActivityUPDown extends ThemedActivity implements View.OnClickListen
                 int remaining = freeCount - 1;
                 if (remaining >= 0) {
                     PrefsStore.putInt(remaining, this, "TodayUpDown");
-                    PrefsStore.notifyChanged();
+                    PrefsStore.refresh();
                 }
                 this.flipCard.flipTheView();
                 // Runs after the store is written, so the label shows the reduced ticket count.
                 this.refreshLabels();
                 return;
             }
-            AdUtils.showMessage(this, "Sorry You Have No Free Up Down");
+            AdUtils.showToast(this, "Sorry You Have No Free Up Down");
             return;
         }
         if (v == this.bet1Layout) {
@@ -118,12 +118,12 @@ public class ActivityUPDown extends ThemedActivity implements View.OnClickListen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.beforeContent(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_up_down);
-        AdLifecycle.afterContent(this);
+        AdLifecycle.afterLayout(this);
 
         final RelativeLayout bannerContainer = findViewById(R.id.bannerLayout);
-        ActionDispatcher.showBanner(this, bannerContainer);
+        ActionDispatcher.loadBanner(this, bannerContainer);
 
         this.freeTicketText = findViewById(R.id.free_up_down_ticket);
         this.balanceText = findViewById(R.id.balance_coins);

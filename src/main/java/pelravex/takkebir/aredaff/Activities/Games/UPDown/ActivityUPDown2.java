@@ -71,7 +71,7 @@ public class ActivityUPDown2 extends ThemedActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        AppState.onButtonClick();
+        AppState.playClick();
         if (v == this.closeButton) {
             handler = null;
             finish();
@@ -95,7 +95,7 @@ public class ActivityUPDown2 extends ThemedActivity implements View.OnClickListe
         }
         if (v == this.playButton) {
             if (this.selectedBet == 0) {
-                AdUtils.showMessage(this, "Please Select First");
+                AdUtils.showToast(this, "Please Select First");
                 return;
             }
             // The stake is read at tap time from the current index, not from the label.
@@ -113,7 +113,7 @@ public class ActivityUPDown2 extends ThemedActivity implements View.OnClickListe
                 this.flipCard.flipTheView();
                 this.refreshBalance();
             } else {
-                AdUtils.showMessage(this, "Sorry You Have No Enough Coin");
+                AdUtils.showToast(this, "Sorry You Have No Enough Coin");
             }
             return;
         }
@@ -136,12 +136,12 @@ public class ActivityUPDown2 extends ThemedActivity implements View.OnClickListe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.beforeContent(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_up_down_2);
-        AdLifecycle.afterContent(this);
+        AdLifecycle.afterLayout(this);
 
         final RelativeLayout bannerContainer = findViewById(R.id.bannerLayout);
-        ActionDispatcher.showBanner(this, bannerContainer);
+        ActionDispatcher.loadBanner(this, bannerContainer);
 
         this.balanceText = findViewById(R.id.balance_coins);
         this.spinBetText = findViewById(R.id.spin_bet_minute);

@@ -43,15 +43,15 @@ public class ActivityUPDownHome extends ThemedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdLifecycle.beforeContent(this);
+        AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_up_down_home);
-        AdLifecycle.afterContent(this);
+        AdLifecycle.afterLayout(this);
 
         final RelativeLayout bannerContainer = findViewById(R.id.bannerLayout);
-        ActionDispatcher.showBanner(this, bannerContainer);
+        ActionDispatcher.loadBanner(this, bannerContainer);
 
         final RelativeLayout nativeContainer = findViewById(R.id.nativeLayout);
-        ActionDispatcher.showNative(this, nativeContainer, AdUtils.getNativeAdConfig());
+        ActionDispatcher.loadNative(this, nativeContainer, AdUtils.getNativeAdConfig());
 
         this.balanceText = findViewById(R.id.balance_coins);
         this.freeTicketText = findViewById(R.id.free_up_down);
