@@ -1,0 +1,233 @@
+package pelravex.takkebir.aredaff;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.anupkumarpanwar.scratchview.ScratchView;
+
+import model.BetItem;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pelravex.takkebir.aredaff.Activities.Games.Scratch.ActivityScratch;
+import pelravex.takkebir.aredaff.Activities.Games.Scratch.ActivityScratchFree;
+import pelravex.takkebir.aredaff.Activities.Games.Scratch.ActivityScratchHome;
+import pelravex.takkebir.aredaff.Activities.Results.ActivityLose;
+import pelravex.takkebir.aredaff.Activities.Results.ActivityWinner;
+
+/** Issue 6: the scratch home and both scratch games, scratched through the ScratchView's touches. */
+@RunWith(RobolectricTestRunner.class)
+public class ScratchTest {
+    @Before
+    public void clearScreens() {
+        ActivityScratch.uiHandler = null;
+        ActivityScratchFree.uiHandler = null;
+    }
+
+    /** One touch in the middle of the card: scratch progress, far from the reveal. */
+    private static void touch(ScratchView view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+    }
+
+    /** Drags across the card and lifts the finger once the view reports the reveal. */
+    private static void scratchAll(ScratchView view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int row = 0; row <= 10; row++) {
+            for (int col = 0; col <= 10; col++) {
+                float before = view.o;
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE,
+                        view.getWidth() * col / 10f, view.getHeight() * row / 10f, 0));
+                if (view.o < before || view.o >= 0.5f) return;
+            }
+        }
+    }
+
+    private static ScratchView card(ActivityScratchFree game, int index) {
+        return (ScratchView) game.scratchViews.get(index);
+    }
+
+    /** Closes the result screen the game opened, which sends what=680 back. */
+    private static Intent closeResult(Activity game) {
+        Screens.idle(1000);
+        Intent result = Screens.nextStarted(game);
+        Class<? extends Activity> type = result.getComponent().getClassName().endsWith("ActivityWinner")
+                ? ActivityWinner.class : ActivityLose.class;
+        Activity screen = Screens.start(type, result);
+        screen.findViewById(R.id.btn_close).performClick();
+        Screens.idle(100);
+        return result;
+    }
+
+    @Test
+    public void homeShowsCountsAndItsButtonsOpenBothGamesOrLeave() {
+        Screens.store("Coin", 1234);
+        Screens.store("TodayScratchCard", 3);
+        Screens.store("Hart", 25);
+        ActivityScratchHome home = Screens.start(ActivityScratchHome.class);
+        assertEquals("1234", Screens.text(home, R.id.balance_coins));
+        assertEquals("Free Scratch : 3", Screens.text(home, R.id.free_spin));
+
+        home.findViewById(R.id.btn_scratch).performClick();
+        assertEquals(ActivityScratch.class.getName(), Screens.nextStarted(home).getComponent().getClassName());
+
+        home.findViewById(R.id.btn_scratch_lucky).performClick();
+        assertTrue(home.dialog.isShowing());
+        assertEquals("Use 10 heart to \n play this Game", ((TextView) home.dialog.findViewById(R.id.txtmsg)).getText().toString());
+        home.dialog.findViewById(R.id.action_ok).performClick();
+        assertEquals(15, Screens.stored("Hart"));
+        assertEquals(ActivityScratchFree.class.getName(), Screens.nextStarted(home).getComponent().getClassName());
+
+        home.findViewById(R.id.btn_close).performClick();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void luckyButtonCancelsAndRefusesTooFewHearts() {
+        Screens.store("Hart", 10);
+        ActivityScratchHome home = Screens.start(ActivityScratchHome.class);
+        home.findViewById(R.id.btn_scratch_lucky).performClick();
+        android.app.Dialog dialog = home.dialog;
+        dialog.findViewById(R.id.action_cancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(10, Screens.stored("Hart"));
+        assertNull(Screens.nextStarted(home));
+
+        Screens.store("Hart", 9);
+        home.findViewById(R.id.btn_scratch_lucky).performClick();
+        assertEquals("Sorry You Have No Enough Heart", Screens.lastToast());
+        assertNull(home.dialog);
+        assertEquals(9, Screens.stored("Hart"));
+    }
+
+    @Test
+    public void firstScratchSpendsOneFreeCardAndTheRevealPaysThatCard() {
+        Screens.store("Coin", 100);
+        Screens.store("TodayScratchCard", 2);
+        ActivityScratch game = Screens.start(ActivityScratch.class);
+        assertEquals(String.valueOf(game.bet1), Screens.text(game, R.id.txtBetValue1));
+        assertEquals(String.valueOf(game.bet2), Screens.text(game, R.id.txtBetValue2));
+        assertEquals(String.valueOf(game.bet3), Screens.text(game, R.id.txtBetValue3));
+        assertEquals(View.GONE, game.noScratchTitle.getVisibility());
+
+        touch(game.scratchView2);
+        touch(game.scratchView1);
+        assertEquals(1, Screens.stored("TodayScratchCard"));
+        assertEquals(100, Screens.stored("Coin"));
+        assertEquals("Free Card : 1", Screens.text(game, R.id.free_scratch));
+        assertFalse(game.closeButton.isClickable());
+
+        scratchAll(game.scratchView2);
+        for (ScratchView view : new ScratchView[] {game.scratchView1, game.scratchView2, game.scratchView3}) {
+            assertEquals(0f, view.o, 0f);
+        }
+        Screens.idle(1000);
+        Intent won = Screens.nextStarted(game);
+        assertEquals(ActivityWinner.class.getName(), won.getComponent().getClassName());
+        assertEquals(game.bet2, won.getIntExtra("winnerCoin", -1));
+        assertEquals("", won.getStringExtra("type"));
+    }
+
+    @Test
+    public void eachCardPaysItsOwnValueAndClosingTheWinnerStartsANewRound() {
+        Screens.store("TodayScratchCard", 5);
+        ActivityScratch game = Screens.start(ActivityScratch.class);
+        ScratchView[] cards = {game.scratchView1, game.scratchView2, game.scratchView3};
+        for (int i = 0; i < 3; i++) {
+            game.bet1 = 7;
+            game.bet2 = 8;
+            game.bet3 = 9;
+            scratchAll(cards[i]);
+            assertEquals(7 + i, closeResult(game).getIntExtra("winnerCoin", -1));
+            assertTrue(game.closeButton.isClickable());
+            assertTrue(game.bet1 != 7 && game.bet2 != 8 && game.bet3 != 9);
+            assertEquals(String.valueOf(game.bet3), Screens.text(game, R.id.txtBetValue3));
+        }
+        assertEquals(2, Screens.stored("TodayScratchCard"));
+    }
+
+    @Test
+    public void withNoFreeCardLeftTheNextRoundShowsTheTitle() {
+        Screens.store("TodayScratchCard", 1);
+        ActivityScratch game = Screens.start(ActivityScratch.class);
+        scratchAll(game.scratchView1);
+        closeResult(game);
+        assertEquals(0, Screens.stored("TodayScratchCard"));
+        assertEquals(View.VISIBLE, game.noScratchTitle.getVisibility());
+        assertEquals("Sorry You Have No Enough Free Scratch Card", Screens.text(game, R.id.title_no_scratch));
+    }
+
+    @Test
+    public void threeEqualItemsOfTheDrawWin5000AfterPaying500Once() {
+        Screens.store("Coin", 900);
+        ActivityScratchFree game = Screens.start(ActivityScratchFree.class);
+        assertEquals(View.VISIBLE, game.coinAlertLayout.getVisibility());
+        java.util.Map<String, Integer> copies = new java.util.HashMap<>();
+        for (BetItem item : game.cardItems) copies.merge(item.label, 1, Integer::sum);
+        for (int count : copies.values()) assertEquals(0, count % 3);
+        assertEquals(9, game.cardItems.length);
+
+        touch(card(game, 0));
+        touch(card(game, 1));
+        assertEquals(400, Screens.stored("Coin"));
+        assertEquals("400", Screens.text(game, R.id.balance_coins));
+        assertFalse(game.closeButton.isClickable());
+
+        String label = game.cardItems[0].label;
+        for (int i = 0, revealed = 0; revealed < 3; i++) {
+            if (game.cardItems[i].label.equals(label)) {
+                scratchAll(card(game, i));
+                revealed++;
+            }
+        }
+        Screens.idle(1000);
+        Intent won = Screens.nextStarted(game);
+        assertEquals(ActivityWinner.class.getName(), won.getComponent().getClassName());
+        assertEquals(5000, won.getIntExtra("winnerCoin", -1));
+    }
+
+    @Test
+    public void unequalItemsLoseAndClosingTheLoseScreenStartsANewRound() {
+        Screens.store("Coin", 1000);
+        ActivityScratchFree game = Screens.start(ActivityScratchFree.class);
+        assertEquals(View.GONE, game.coinAlertLayout.getVisibility());
+        BetItem ball = new BetItem(R.drawable.spin_bet_ball, 0, "ball");
+        BetItem cap = new BetItem(R.drawable.spin_bet_cap, 0, "cap");
+        BetItem[] items = {ball, ball, cap, cap, cap, ball, ball, cap, cap};
+        game.cardItems = items;
+        for (int i = 0; i < 3; i++) scratchAll(card(game, i));
+        Intent lost = closeResult(game);
+        assertEquals(ActivityLose.class.getName(), lost.getComponent().getClassName());
+        assertEquals("500", lost.getStringExtra("loseCoin"));
+
+        assertTrue(game.closeButton.isClickable());
+        assertNotSame(items, game.cardItems);
+        assertEquals(View.VISIBLE, game.coinAlertLayout.getVisibility());
+        touch(card(game, 0));
+        assertEquals(0, Screens.stored("Coin"));
+    }
+
+    @Test
+    public void closeLeavesEachGameScreen() {
+        Activity scratch = Screens.start(ActivityScratch.class);
+        scratch.findViewById(R.id.btn_close).performClick();
+        assertTrue(scratch.isFinishing());
+        Activity free = Screens.start(ActivityScratchFree.class);
+        free.findViewById(R.id.btn_close).performClick();
+        assertTrue(free.isFinishing());
+    }
+}
