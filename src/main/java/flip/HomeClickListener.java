@@ -1,27 +1,13 @@
 package flip;
 
-import android.content.Intent;
 import android.view.View;
-
-import adactions.ActionDispatcher;
-
-import adutils.AdRunnable;
-import adutils.AdUtils;
-
-import appstate.AppState;
 
 import listeners.DialogOkListener;
 
 import pelravex.takkebir.aredaff.Activities.Games.Flips.ActivityFlipHome;
 import pelravex.takkebir.aredaff.Activities.Games.Flips.ActivityFlipFree;
 
-import prefs.PrefsStore;
-
-/**
- * The flip home's buttons, as app.slots.SlotClickListener for the slots: 0 opens
- * ActivityFlipFree (the free game) through the ad dispatcher, 1 offers the paid game for 10
- * hearts, 2 closes the screen, and any other code dismisses that offer.
- */
+/** The flip home's buttons (see DialogOkListener.homeClick); ActivityFlipFree is its free game. */
 public final class HomeClickListener implements View.OnClickListener {
     public final ActivityFlipHome home;
     public final int code;
@@ -33,35 +19,6 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switch (code) {
-            case 0 -> {
-                AdUtils.setAnimationViews(view);
-                AppState.playClick();
-                Intent intent = new Intent(home.getApplicationContext(), ActivityFlipFree.class);
-                ActionDispatcher.runAction(home, view, new AdRunnable(home, intent));
-            }
-            case 1 -> {
-                AdUtils.setAnimationViews(view);
-                AppState.playClick();
-                int hearts = PrefsStore.getInt(home, "Hart");
-                if (hearts < DialogOkListener.HEART_COST) {
-                    AdUtils.showToast(home, "Sorry You Have No Enough Heart");
-                    return;
-                }
-                home.dialog = DialogOkListener.openPlayDialog(home, hearts, 3, new HomeClickListener(home, 3));
-            }
-            case 2 -> {
-                AdUtils.setAnimationViews(view);
-                AppState.playClick();
-                home.finish();
-            }
-            default -> {
-                if (home.dialog != null) {
-                    AppState.playClick();
-                    home.dialog.dismiss();
-                    home.dialog = null;
-                }
-            }
-        }
+        home.dialog = DialogOkListener.homeClick(home, view, code, home.dialog, ActivityFlipFree.class, new HomeClickListener(home, 3));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import adactions.ActionDispatcher;
 
 import adutils.AdRunnable;
+import adutils.AdUtils;
 
 import appstate.AppState;
 
@@ -52,15 +53,42 @@ public final class DialogOkListener implements View.OnClickListener {
         this.code = code;
     }
 
-    /** The "Use 10 heart" dialog that the flip, scratch and up-down homes open. */
-    public static Dialog openPlayDialog(Activity home, int hearts, int code, View.OnClickListener cancel) {
-        Dialog dialog = new Dialog(home);
-        dialog.setContentView(R.layout.dialog_play_coins);
-        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
-        ((TextView) dialog.findViewById(R.id.txtmsg)).setText("Use 10 heart to \n play this Game");
-        dialog.findViewById(R.id.action_ok).setOnClickListener(new DialogOkListener(home, hearts, code));
-        dialog.findViewById(R.id.action_cancel).setOnClickListener(cancel);
-        dialog.show();
+    /**
+     * A button of the flip, scratch or up-down home, as app.slots.SlotClickListener for the slots:
+     * 0 opens the free game through the ad dispatcher, 1 offers the paid game for 10 hearts in
+     * dialog_play_coins, 2 closes the screen, and any other code dismisses that offer. Returns the
+     * dialog that the home keeps.
+     */
+    public static Dialog homeClick(Activity home, View view, int code, Dialog dialog, Class<?> freeGame,
+                                   View.OnClickListener cancel) {
+        if (code > 2) {
+            if (dialog != null) {
+                AppState.playClick();
+                dialog.dismiss();
+            }
+            return null;
+        }
+        AdUtils.setAnimationViews(view);
+        AppState.playClick();
+        if (code == 0) {
+            Intent intent = new Intent(home.getApplicationContext(), freeGame);
+            ActionDispatcher.runAction(home, view, new AdRunnable(home, intent));
+        } else if (code == 2) {
+            home.finish();
+        } else {
+            int hearts = PrefsStore.getInt(home, "Hart");
+            if (hearts < HEART_COST) {
+                AdUtils.showToast(home, "Sorry You Have No Enough Heart");
+                return dialog;
+            }
+            dialog = new Dialog(home);
+            dialog.setContentView(R.layout.dialog_play_coins);
+            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+            ((TextView) dialog.findViewById(R.id.txtmsg)).setText("Use 10 heart to \n play this Game");
+            dialog.findViewById(R.id.action_ok).setOnClickListener(new DialogOkListener(home, hearts, 3));
+            dialog.findViewById(R.id.action_cancel).setOnClickListener(cancel);
+            dialog.show();
+        }
         return dialog;
     }
 
