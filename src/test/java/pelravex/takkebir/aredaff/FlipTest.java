@@ -58,16 +58,6 @@ public class FlipTest {
         return (EasyFlipView) game.flipCards.get(index);
     }
 
-    /** Waits for the result screen, closes it (what=680 back to the game) and returns its intent. */
-    private static Intent closeResult(Activity game) {
-        Screens.idle(1000);
-        Intent result = Screens.nextStarted(game);
-        Class<? extends Activity> type = result.getComponent().getClassName().endsWith("ActivityWinner")
-                ? ActivityWinner.class : ActivityLose.class;
-        Screens.start(type, result).findViewById(R.id.btn_close).performClick();
-        Screens.idle(100);
-        return result;
-    }
 
     @Test
     public void homeShowsCountsAndItsButtonsOpenBothGamesOrLeave() {
@@ -144,7 +134,7 @@ public class FlipTest {
             game.bet2 = 8;
             game.bet3 = 9;
             flip((EasyFlipView) game.flipCards.get(i));
-            assertEquals(7 + i, closeResult(game).getIntExtra("winnerCoin", -1));
+            assertEquals(7 + i, Screens.closeResult(game).getIntExtra("winnerCoin", -1));
             assertTrue(game.closeButton.isClickable());
             assertTrue(game.bet1 != 7 && game.bet2 != 8 && game.bet3 != 9);
             assertEquals(String.valueOf(game.bet3), Screens.text(game, R.id.txtBetValue3));
@@ -193,7 +183,7 @@ public class FlipTest {
         ActivityFlip game = Screens.start(ActivityFlip.class);
         game.betItems[2] = new BetItem(R.drawable.spin_bet_cap, 0, "cap");
         flip(card(game, 2));
-        Intent won = closeResult(game);
+        Intent won = Screens.closeResult(game);
         assertEquals(ActivityWinner.class.getName(), won.getComponent().getClassName());
         assertEquals(FlipListener.PRIZE, won.getIntExtra("winnerCoin", -1));
         assertTrue(game.closeButton.isClickable());
@@ -202,7 +192,7 @@ public class FlipTest {
         items[4] = new BetItem(R.drawable.spin_bet_down, 0, "down");
         flip(card(game, 4));
         assertTrue(showsValue(card(game, 4)));
-        Intent lost = closeResult(game);
+        Intent lost = Screens.closeResult(game);
         assertEquals(ActivityLose.class.getName(), lost.getComponent().getClassName());
         assertTrue(game.closeButton.isClickable());
         assertNotSame(items, game.betItems);

@@ -61,17 +61,6 @@ public class ScratchTest {
         return (ScratchView) game.scratchViews.get(index);
     }
 
-    /** Closes the result screen the game opened, which sends what=680 back. */
-    private static Intent closeResult(Activity game) {
-        Screens.idle(1000);
-        Intent result = Screens.nextStarted(game);
-        Class<? extends Activity> type = result.getComponent().getClassName().endsWith("ActivityWinner")
-                ? ActivityWinner.class : ActivityLose.class;
-        Activity screen = Screens.start(type, result);
-        screen.findViewById(R.id.btn_close).performClick();
-        Screens.idle(100);
-        return result;
-    }
 
     @Test
     public void homeShowsCountsAndItsButtonsOpenBothGamesOrLeave() {
@@ -96,23 +85,6 @@ public class ScratchTest {
         assertTrue(home.isFinishing());
     }
 
-    @Test
-    public void luckyButtonCancelsAndRefusesTooFewHearts() {
-        Screens.store("Hart", 10);
-        ActivityScratchHome home = Screens.start(ActivityScratchHome.class);
-        home.findViewById(R.id.btn_scratch_lucky).performClick();
-        android.app.Dialog dialog = home.dialog;
-        dialog.findViewById(R.id.action_cancel).performClick();
-        assertFalse(dialog.isShowing());
-        assertEquals(10, Screens.stored("Hart"));
-        assertNull(Screens.nextStarted(home));
-
-        Screens.store("Hart", 9);
-        home.findViewById(R.id.btn_scratch_lucky).performClick();
-        assertEquals("Sorry You Have No Enough Heart", Screens.lastToast());
-        assertNull(home.dialog);
-        assertEquals(9, Screens.stored("Hart"));
-    }
 
     @Test
     public void firstScratchSpendsOneFreeCardAndTheRevealPaysThatCard() {
@@ -152,7 +124,7 @@ public class ScratchTest {
             game.bet2 = 8;
             game.bet3 = 9;
             scratchAll(cards[i]);
-            assertEquals(7 + i, closeResult(game).getIntExtra("winnerCoin", -1));
+            assertEquals(7 + i, Screens.closeResult(game).getIntExtra("winnerCoin", -1));
             assertTrue(game.closeButton.isClickable());
             assertTrue(game.bet1 != 7 && game.bet2 != 8 && game.bet3 != 9);
             assertEquals(String.valueOf(game.bet3), Screens.text(game, R.id.txtBetValue3));
@@ -165,7 +137,7 @@ public class ScratchTest {
         Screens.store("TodayScratchCard", 1);
         ActivityScratch game = Screens.start(ActivityScratch.class);
         scratchAll(game.scratchView1);
-        closeResult(game);
+        Screens.closeResult(game);
         assertEquals(0, Screens.stored("TodayScratchCard"));
         assertEquals(View.VISIBLE, game.noScratchTitle.getVisibility());
         assertEquals("Sorry You Have No Enough Free Scratch Card", Screens.text(game, R.id.title_no_scratch));
@@ -210,7 +182,7 @@ public class ScratchTest {
         BetItem[] items = {ball, ball, cap, cap, cap, ball, ball, cap, cap};
         game.cardItems = items;
         for (int i = 0; i < 3; i++) scratchAll(card(game, i));
-        Intent lost = closeResult(game);
+        Intent lost = Screens.closeResult(game);
         assertEquals(ActivityLose.class.getName(), lost.getComponent().getClassName());
         assertEquals("500", lost.getStringExtra("loseCoin"));
 

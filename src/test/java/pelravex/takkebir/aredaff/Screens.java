@@ -14,6 +14,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import pelravex.takkebir.aredaff.Activities.Results.ActivityLose;
+import pelravex.takkebir.aredaff.Activities.Results.ActivityWinner;
+
 /** Shared steps for the screen tests: start a screen, let time pass, read the store and the labels. */
 public final class Screens {
     private Screens() {
@@ -50,6 +53,22 @@ public final class Screens {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the round's result screen, closes it (what=680 back to the game) and returns its intent. */
+    public static Intent closeResult(Activity game) {
+        idle(1000);
+        Intent result = nextStarted(game);
+        closeResult(result);
+        return result;
+    }
+
+    /** Opens the result screen of this intent and taps its Close. */
+    public static void closeResult(Intent result) {
+        Class<? extends Activity> screen = result.getComponent().getClassName().equals(ActivityWinner.class.getName())
+                ? ActivityWinner.class : ActivityLose.class;
+        start(screen, result).findViewById(R.id.btn_close).performClick();
+        idle(100);
     }
 
     public static String lastToast() {

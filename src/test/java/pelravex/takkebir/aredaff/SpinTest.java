@@ -51,7 +51,7 @@ public class SpinTest {
         assertEquals("FlipCard", result.getStringExtra("type"));
         assertEquals(2, result.getIntExtra("winnerCoin", 0));
         assertEquals(View.VISIBLE, spin.coinAnimations.getVisibility());
-        closeResult(result);
+        Screens.closeResult(result);
         assertReady(spin, spin.spinButton, spin.closeButton, spin.coinAnimations);
     }
 
@@ -79,7 +79,7 @@ public class SpinTest {
         assertEquals("999", Screens.text(spin, R.id.balance_coins));
         Intent result = endSpin(spin, ActivityLose.class);
         assertEquals("1000", result.getStringExtra("loseCoin"));
-        closeResult(result);
+        Screens.closeResult(result);
         assertReady(spin, spin.spinButton, spin.closeButton, spin.coinAnimations);
 
         spin.spinButton.performClick();
@@ -117,7 +117,7 @@ public class SpinTest {
         assertFalse(spin.betButton1.isClickable());
         Intent result = endSpin(spin, ActivityWinner.class);
         assertEquals(3200, result.getIntExtra("winnerCoin", 0));
-        closeResult(result);
+        Screens.closeResult(result);
         assertReady(spin, spin.spinButton, spin.closeButton, spin.coinAnimations);
         assertTrue(spin.betButton1.isClickable());
         assertEquals(View.GONE, spin.betTicks.get(2).getVisibility());
@@ -141,7 +141,7 @@ public class SpinTest {
         assertEquals("4800", Screens.text(spin, R.id.balance_coins));
         Intent result = endSpin(spin, ActivityWinner.class);
         assertEquals(200 * 20, result.getIntExtra("winnerCoin", 0));
-        closeResult(result);
+        Screens.closeResult(result);
         assertReady(spin, spin.spinButton, spin.closeButton, spin.coinAnimationsLayout);
         assertTrue(spin.decreaseButton.isClickable());
         assertEquals("10", Screens.text(spin, R.id.spin_bet_minute));
@@ -161,7 +161,7 @@ public class SpinTest {
         assertEquals("0", Screens.text(spin, R.id.balance_coins));
         Intent result = endSpin(spin, ActivityWinner.class);
         assertEquals(200 * 10, result.getIntExtra("winnerCoin", 0));
-        closeResult(result);
+        Screens.closeResult(result);
         assertReady(spin, spin.spinButton, spin.closeButton, spin.coinAnimationsLayout);
         assertEquals("10", Screens.text(spin, R.id.spin_bet_minute));
     }
@@ -184,7 +184,7 @@ public class SpinTest {
         assertFalse(spin.bet1Layout.isClickable());
         Intent result = endSpin(spin, ActivityWinner.class);
         assertEquals(1200 * 9, result.getIntExtra("winnerCoin", 0));
-        closeResult(result);
+        Screens.closeResult(result);
         assertReady(spin, spin.spinButton, spin.closeButton, spin.coinAnimationsLayout);
         assertEquals(0, spin.selectedBet);
         assertEquals(R.drawable.sp_bet_bg, background(spin.bet5Layout));
@@ -204,12 +204,6 @@ public class SpinTest {
         return result;
     }
 
-    private static void closeResult(Intent result) {
-        Class<? extends Activity> screen = result.getComponent().getClassName().equals(ActivityWinner.class.getName())
-                ? ActivityWinner.class : ActivityLose.class;
-        Screens.start(screen, result).findViewById(R.id.btn_close).performClick();
-        Screens.idle(100);
-    }
 
     private static void assertReady(Activity spin, View spinButton, View closeButton, View coins) {
         assertTrue(spinButton.isClickable());

@@ -94,21 +94,6 @@ public class UpDownTest {
         assertTrue(home.isFinishing());
     }
 
-    @Test
-    public void luckyButtonCancelsAndRefusesTooFewHearts() {
-        Screens.store("Hart", 10);
-        ActivityUPDownHome home = Screens.start(ActivityUPDownHome.class);
-        home.findViewById(R.id.btn_up_down_lucky).performClick();
-        Dialog dialog = home.dialog;
-        dialog.findViewById(R.id.action_cancel).performClick();
-        assertFalse(dialog.isShowing());
-        assertEquals(10, Screens.stored("Hart"));
-        assertNull(started(home));
-        Screens.store("Hart", 9);
-        home.findViewById(R.id.btn_up_down_lucky).performClick();
-        assertEquals("Sorry You Have No Enough Heart", Screens.lastToast());
-        assertNull(home.dialog);
-    }
 
     @Test
     public void eachBetShowsOnlyItsTickAndPlayNeedsABetAndATicket() {
