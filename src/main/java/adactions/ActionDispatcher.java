@@ -33,7 +33,6 @@ public final class ActionDispatcher {
      * all when no ad comes.
      */
     public static void loadNative(Activity activity, RelativeLayout container, NativeAdConfig config) {
-        if (container == null) return;
         String unitId = "YOUR_AD_UNIT_ID";
         if (TextUtils.isEmpty(unitId)) {
             container.setVisibility(View.GONE);

@@ -40,9 +40,8 @@ public final class AdUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    // An id outside 0 to 10 shows avatar 0.
     public static int avatarResource(int id) {
-        return id >= 0 && id < avatars.length ? avatars[id] : avatars[0];
+        return avatars[id];
     }
 
     /** Press feedback on a tapped view. */

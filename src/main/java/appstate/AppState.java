@@ -23,11 +23,8 @@ public final class AppState {
 
     public static void playSound(MediaPlayer player) {
         if (!soundEnabled || player == null) return;
-        try {
-            player.seekTo(0);
-            player.start();
-        } catch (IllegalStateException ignored) {
-        }
+        player.seekTo(0);
+        player.start();
     }
 
     public static void playClick() { playSound(clickSound); }

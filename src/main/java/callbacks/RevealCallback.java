@@ -1,5 +1,7 @@
 package callbacks;
 
+import android.view.View;
+
 import com.anupkumarpanwar.scratchview.ScratchView;
 
 import pelravex.takkebir.aredaff.Activities.Games.Scratch.ActivityScratch;
@@ -21,6 +23,8 @@ public final class RevealCallback implements ScratchListener {
 
     @Override
     public void onScratch(ScratchView scratchView) {
+        // One card pays per round: the coin layout shows until the result screen's close resets it.
+        if (activity.coinAnimationLayout.getVisibility() == View.VISIBLE) return;
         activity.showReward(activity.bet2);
     }
 

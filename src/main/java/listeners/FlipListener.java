@@ -33,6 +33,8 @@ public final class FlipListener implements EasyFlipView.OnFlipAnimationListener 
 
     @Override
     public void onViewFlipCompleted(EasyFlipView flipView, EasyFlipView.FlipState state) {
+        // Only a card turned face up is scored; reset() turns the last one back down.
+        if (state == EasyFlipView.FlipState.FRONT_SIDE) return;
         if (mode == 1) {
             ActivityFlip flip = (ActivityFlip) target;
             if (flip.isBusy) return;

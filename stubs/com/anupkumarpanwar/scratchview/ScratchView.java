@@ -30,6 +30,8 @@ public class ScratchView extends View {
     private final Paint erasePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final boolean[] erased = new boolean[CELLS * CELLS];
     private ScratchListener listener;
+    /** The gesture that revealed the card ends there: its later moves scratch nothing. */
+    private boolean gestureDone;
 
     public ScratchView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -72,7 +74,8 @@ public class ScratchView extends View {
         // A revealed card takes no touches until its owner covers it again (o back to 0).
         if (o >= REVEALED) return false;
         int action = event.getActionMasked();
-        if (action != MotionEvent.ACTION_DOWN && action != MotionEvent.ACTION_MOVE) return true;
+        if (action == MotionEvent.ACTION_DOWN) gestureDone = false;
+        if (gestureDone || action != MotionEvent.ACTION_DOWN && action != MotionEvent.ACTION_MOVE) return true;
         float x = event.getX(), y = event.getY();
         float radius = Math.max(1f, Math.min(getWidth(), getHeight()) / 6f);
         g.drawCircle(x, y, radius, erasePaint);
@@ -88,7 +91,10 @@ public class ScratchView extends View {
             o = share;
             if (listener != null) {
                 listener.payWithCoins();
-                if (o >= REVEALED) listener.onScratch(this);
+                if (o >= REVEALED) {
+                    gestureDone = true;
+                    listener.onScratch(this);
+                }
             }
         }
         return true;

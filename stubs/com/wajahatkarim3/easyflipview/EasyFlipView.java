@@ -48,5 +48,7 @@ public class EasyFlipView extends FrameLayout {
 
     public void setFlipEnabled(boolean flipEnabled) { this.flipEnabled = flipEnabled; }
 
+    public boolean isBackSide() { return state == FlipState.BACK_SIDE; }
+
     public void setOnFlipListener(OnFlipAnimationListener listener) { this.listener = listener; }
 }

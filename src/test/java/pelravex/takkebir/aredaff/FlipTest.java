@@ -136,6 +136,7 @@ public class FlipTest {
             flip((EasyFlipView) game.flipCards.get(i));
             assertEquals(7 + i, Screens.closeResult(game).getIntExtra("winnerCoin", -1));
             assertTrue(game.closeButton.isClickable());
+            for (Object card : game.flipCards) assertFalse(showsValue((EasyFlipView) card));
             assertTrue(game.bet1 != 7 && game.bet2 != 8 && game.bet3 != 9);
             assertEquals(String.valueOf(game.bet3), Screens.text(game, R.id.txtBetValue3));
         }

@@ -43,16 +43,14 @@ public class ScratchTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
     }
 
-    /** Drags across the card and lifts the finger once the view reports the reveal. */
+    /** Drags across the whole card. */
     private static void scratchAll(ScratchView view) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
         for (int row = 0; row <= 10; row++) {
             for (int col = 0; col <= 10; col++) {
-                float before = view.o;
                 view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE,
                         view.getWidth() * col / 10f, view.getHeight() * row / 10f, 0));
-                if (view.o < before || view.o >= 0.5f) return;
             }
         }
     }
@@ -107,11 +105,13 @@ public class ScratchTest {
         for (ScratchView view : new ScratchView[] {game.scratchView1, game.scratchView2, game.scratchView3}) {
             assertEquals(0f, view.o, 0f);
         }
+        scratchAll(game.scratchView1);
         Screens.idle(1000);
         Intent won = Screens.nextStarted(game);
         assertEquals(ActivityWinner.class.getName(), won.getComponent().getClassName());
         assertEquals(game.bet2, won.getIntExtra("winnerCoin", -1));
         assertEquals("", won.getStringExtra("type"));
+        assertNull(Screens.nextStarted(game));
     }
 
     @Test

@@ -125,6 +125,8 @@ public class ActivityFlipFree extends ThemedActivity implements View.OnClickList
         while (iterator.hasNext()) {
             ((EasyFlipView) iterator.next()).setFlipEnabled(true);
         }
+        // A card left face up by the last round turns back over.
+        for (Object card : flipCards) if (((EasyFlipView) card).isBackSide()) ((EasyFlipView) card).flipTheView();
         if (!msg.isEmpty()) {
             noCardTitle.setText(msg);
             noCardTitle.setVisibility(0);

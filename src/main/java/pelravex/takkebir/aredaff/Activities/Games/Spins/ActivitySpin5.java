@@ -84,7 +84,7 @@ public class ActivitySpin5 extends ThemedActivity implements View.OnClickListene
                 increaseButton.setClickable(false);
 
                 Random random = new Random();
-                // Range 0..9, which must match the count given to resultOffset and SpinCallback.
+                // Range 0..9, which must match the count given to rotationFor and SpinCallback.
                 randomItem = random.nextInt(10);
                 // Fixed base of 3600 plus the offset for the drawn segment, so the stop angle
                 // depends only on randomItem.

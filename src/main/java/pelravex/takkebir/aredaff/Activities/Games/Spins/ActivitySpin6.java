@@ -141,7 +141,7 @@ public class ActivitySpin6 extends ThemedActivity implements View.OnClickListene
                     linearLayout.setClickable(false);
                 }
                 Random random = new Random();
-                // Range 0..9, which must match the count given to resultOffset.
+                // Range 0..9, which must match the count given to rotationFor.
                 randomItem = random.nextInt(10);
                 int randomAngle = (3600 + AdUtils.rotationFor(randomItem, String.valueOf(10)));
                 wheelAnimator.startSpin(spinWheel, randomAngle);
