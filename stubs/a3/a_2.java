@@ -1,4 +1,4 @@
-// Stand-in for a library runtime check: compile-only.
+// Stand-in for an unidentified obfuscated library's runtime check: compile-only.
 package a3;
 
 public class a_2 {

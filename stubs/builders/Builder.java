@@ -1,4 +1,4 @@
-// Stand-in for a library builder: compile-only.
+// Stand-in for an unidentified obfuscated library's builder: compile-only.
 package builders;
 
 public class Builder {

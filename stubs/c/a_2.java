@@ -1,4 +1,4 @@
-// Stand-in for a library session part: compile-only.
+// Stand-in for an unidentified obfuscated library's session part: compile-only.
 package c;
 
 public class a_2 {

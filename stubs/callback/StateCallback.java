@@ -1,4 +1,4 @@
-// Stand-in for a library release callback: compile-only.
+// Stand-in for an unidentified obfuscated library's release callback: compile-only.
 package callback;
 
 public interface StateCallback {

@@ -1,4 +1,4 @@
-// Stand-in for a library error reporter: compile-only.
+// Stand-in for an unidentified obfuscated library's error reporter: compile-only.
 package errors;
 
 public class ErrorUtils {

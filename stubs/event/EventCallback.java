@@ -1,4 +1,4 @@
-// Stand-in for a library event callback: compile-only.
+// Stand-in for an unidentified obfuscated library's event callback: compile-only.
 package event;
 
 public interface EventCallback {

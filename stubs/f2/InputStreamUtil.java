@@ -1,4 +1,4 @@
-// Stand-in for a library stream helper: compile-only.
+// Stand-in for an unidentified obfuscated library's stream helper: compile-only.
 package f2;
 
 import java.io.ByteArrayInputStream;

@@ -1,4 +1,4 @@
-// Stand-in for a library value supplier: compile-only.
+// Stand-in for an unidentified obfuscated library's value supplier: compile-only.
 package f4;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library session pair: compile-only.
+// Stand-in for an unidentified obfuscated library's session pair: compile-only.
 package h0;
 
 public class d_2 {

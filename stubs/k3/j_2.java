@@ -1,4 +1,4 @@
-// Stand-in for a library session value: compile-only.
+// Stand-in for an unidentified obfuscated library's session value: compile-only.
 package k3;
 
 import c.a_2;

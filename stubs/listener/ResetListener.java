@@ -1,4 +1,4 @@
-// Stand-in for a library reset listener: compile-only.
+// Stand-in for an unidentified obfuscated library's reset listener: compile-only.
 package listener;
 
 public interface ResetListener {

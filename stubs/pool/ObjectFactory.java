@@ -1,4 +1,4 @@
-// Stand-in for a library object-pool factory: compile-only.
+// Stand-in for an unidentified obfuscated library's object-pool factory: compile-only.
 package pool;
 
 public interface ObjectFactory {

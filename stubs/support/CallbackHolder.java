@@ -1,4 +1,4 @@
-// Stand-in for a library holder of an int-and-object callback: compile-only.
+// Stand-in for an unidentified obfuscated library's holder of an int-and-object callback: compile-only.
 package support;
 
 public class CallbackHolder {

@@ -1,4 +1,4 @@
-// Stand-in for a library string helper: compile-only.
+// Stand-in for an unidentified obfuscated library's string helper: compile-only.
 package textutil;
 
 public class Strings {

@@ -1,4 +1,4 @@
-// Stand-in for a library logger: compile-only.
+// Stand-in for an unidentified obfuscated library's logger: compile-only.
 package util;
 
 public class Logs {

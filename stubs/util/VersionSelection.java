@@ -1,4 +1,4 @@
-// Stand-in for a library module-version selection result: compile-only.
+// Stand-in for an unidentified obfuscated library's module-version selection result: compile-only.
 package util;
 
 public class VersionSelection {

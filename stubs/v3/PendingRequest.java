@@ -1,4 +1,4 @@
-// Stand-in for a library request queued for dispatch: compile-only.
+// Stand-in for an unidentified obfuscated library's request queued for dispatch: compile-only.
 package v3;
 
 public class PendingRequest {

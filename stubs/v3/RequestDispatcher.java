@@ -1,4 +1,4 @@
-// Stand-in for a library request dispatcher: compile-only.
+// Stand-in for an unidentified obfuscated library's request dispatcher: compile-only.
 package v3;
 
 public class RequestDispatcher {

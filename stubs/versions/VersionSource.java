@@ -1,4 +1,4 @@
-// Stand-in for a library module-version source: compile-only.
+// Stand-in for an unidentified obfuscated library's module-version source: compile-only.
 package versions;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a library session callback: compile-only.
+// Stand-in for an unidentified obfuscated library's session callback: compile-only.
 package app.callback;
 
 public interface SessionCallback {

@@ -1,4 +1,4 @@
-// Stand-in for a library session: compile-only.
+// Stand-in for an unidentified obfuscated library's session: compile-only.
 package app.session;
 
 public class Session {

@@ -1,4 +1,4 @@
-// Stand-in for a library factory object chosen by kind: compile-only.
+// Stand-in for an unidentified obfuscated library's factory object chosen by kind: compile-only.
 package app.shape;
 
 public class f_2 {

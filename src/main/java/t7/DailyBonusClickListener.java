@@ -37,8 +37,6 @@ public final class DailyBonusClickListener implements View.OnClickListener {
             a.finish();
             return;
         }
-        // A bonus already taken today is not drawn again.
-        if (PrefsStore.getInt(a, "DailyBonuse") != 0) return;
         int bonus = (new Random().nextInt(STEPS) + 1) * STEP;
         PrefsStore.putInt(bonus, a, "DailyBonuse");
         PrefsStore.setCoins(a, PrefsStore.getInt(a, "Coin") + bonus);

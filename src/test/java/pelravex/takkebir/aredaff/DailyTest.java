@@ -67,7 +67,6 @@ public class DailyTest {
         assertEquals(View.GONE, visibility(daily, R.id.btnCloseBox));
         assertEquals(View.VISIBLE, visibility(daily, R.id.btnOpenBox));
         assertEquals("You Win \n" + bonus, Screens.text(daily, R.id.winCoin));
-        daily.findViewById(R.id.btnCloseBox).performClick();
         assertEquals(bonus, Screens.stored("DailyBonuse"));
         assertEquals(100 + bonus, Screens.stored("Coin"));
     }

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import adutils.AdUtils;
+
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
 import java.util.Arrays;
@@ -103,6 +105,7 @@ public class FlipTest {
     public void flippingAFreeCardSpendsOneAndPaysItsValue() {
         Screens.store("TodayFlipCard", 2);
         ActivityFlipFree game = Screens.start(ActivityFlipFree.class);
+        assertTrue(Arrays.stream(AdUtils.betCosts).anyMatch(cost -> cost == game.bet1));
         assertEquals(String.valueOf(game.bet1), Screens.text(game, R.id.txtBetValue1));
         assertEquals(String.valueOf(game.bet2), Screens.text(game, R.id.txtBetValue2));
         assertEquals(String.valueOf(game.bet3), Screens.text(game, R.id.txtBetValue3));

@@ -13,6 +13,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import adutils.AdUtils;
+
+import java.util.Arrays;
+
 import com.anupkumarpanwar.scratchview.ScratchView;
 
 import model.BetItem;
@@ -89,6 +93,7 @@ public class ScratchTest {
         Screens.store("Coin", 100);
         Screens.store("TodayScratchCard", 2);
         ActivityScratch game = Screens.start(ActivityScratch.class);
+        assertTrue(Arrays.stream(AdUtils.betCosts).anyMatch(cost -> cost == game.bet1));
         assertEquals(String.valueOf(game.bet1), Screens.text(game, R.id.txtBetValue1));
         assertEquals(String.valueOf(game.bet2), Screens.text(game, R.id.txtBetValue2));
         assertEquals(String.valueOf(game.bet3), Screens.text(game, R.id.txtBetValue3));

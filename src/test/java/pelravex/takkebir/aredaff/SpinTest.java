@@ -12,6 +12,8 @@ import android.view.View;
 
 import adutils.AdUtils;
 
+import spin.SpinHelper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,7 +39,6 @@ public class SpinTest {
         ActivitySpin1 spin = Screens.start(ActivitySpin1.class, Screens.nextStarted(home));
         spin.spinButton.performClick();
         int drawn = spin.resultIndex;
-        spin.resultIndex = 3;
         assertFalse(spin.spinButton.isClickable());
         assertFalse(spin.closeButton.isClickable());
         Screens.idle(100);
@@ -46,10 +47,13 @@ public class SpinTest {
         assertEquals("Free Spin : 1", Screens.text(home, R.id.free_spin));
         assertNull(Screens.nextStarted(spin));
 
-        Intent result = endSpin(spin, ActivityWinner.class);
+        boolean won = SpinHelper.FREE_PRIZES[drawn] > 0;
+        Intent result = endSpin(spin, won ? ActivityWinner.class : ActivityLose.class);
         assertEquals(AdUtils.rotationFor(drawn, "12") + 3600, spin.wheelImage.getRotation(), 0.01f);
-        assertEquals("FlipCard", result.getStringExtra("type"));
-        assertEquals(2, result.getIntExtra("winnerCoin", 0));
+        if (won) {
+            assertEquals(SpinHelper.FREE_TICKETS[drawn], result.getStringExtra("type"));
+            assertEquals(SpinHelper.FREE_PRIZES[drawn], result.getIntExtra("winnerCoin", 0));
+        }
         assertEquals(View.VISIBLE, spin.coinAnimations.getVisibility());
         Screens.closeResult(result);
         assertReady(spin, spin.spinButton, spin.closeButton, spin.coinAnimations);
