@@ -7,10 +7,10 @@ import com.anupkumarpanwar.scratchview.ScratchView;
 import pelravex.takkebir.aredaff.Activities.Games.Scratch.ActivityScratch;
 
 /**
- * Reveal listener of ActivityScratch's first (card 0) and third (card 1) card. The first scratch
- * spends the round's free card; a revealed card pays its bet value.
+ * Reveal listener of ActivityScratch's cards: card 0 is the first, 1 the third, 2 the second (as
+ * RevealCallback). The first scratch spends the round's free card; a revealed card pays its bet.
  */
-public final class ScratchRevealListener implements ScratchListener {
+public class ScratchRevealListener implements ScratchListener {
     public final ActivityScratch activity;
     public final int card;
 
@@ -23,7 +23,7 @@ public final class ScratchRevealListener implements ScratchListener {
     public void onScratch(ScratchView scratchView) {
         // One card pays per round: the coin layout shows until the result screen's close resets it.
         if (activity.coinAnimationLayout.getVisibility() == View.VISIBLE) return;
-        activity.showReward(card == 0 ? activity.bet1 : activity.bet3);
+        activity.showReward(card == 0 ? activity.bet1 : card == 1 ? activity.bet3 : activity.bet2);
     }
 
     @Override
