@@ -1,7 +1,5 @@
 package scratch;
 
-import android.view.View;
-
 import com.anupkumarpanwar.scratchview.ScratchView;
 
 import pelravex.takkebir.aredaff.Activities.Games.Scratch.ActivityScratch;
@@ -21,8 +19,6 @@ public class ScratchRevealListener implements ScratchListener {
 
     @Override
     public void onScratch(ScratchView scratchView) {
-        // One card pays per round: the coin layout shows until the result screen's close resets it.
-        if (activity.coinAnimationLayout.getVisibility() == View.VISIBLE) return;
         activity.showReward(card == 0 ? activity.bet1 : card == 1 ? activity.bet3 : activity.bet2);
     }
 

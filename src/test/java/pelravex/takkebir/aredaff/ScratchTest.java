@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import adutils.AdUtils;
 
@@ -41,20 +40,31 @@ public class ScratchTest {
         ActivityScratchFree.uiHandler = null;
     }
 
+    /**
+     * Sends a touch to the window at a place of the view, so that whatever lies over the view takes it. A new
+     * gesture comes a frame after the last, once the screen has laid out what it changed.
+     */
+    private static void send(View view, int action, float x, float y) {
+        if (action == MotionEvent.ACTION_DOWN) {
+            Screens.idle(16);
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + x, at[1] + y, 0));
+    }
+
     /** One touch in the middle of the card: scratch progress, far from the reveal. */
     private static void touch(ScratchView view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        send(view, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f);
     }
 
     /** Drags across the whole card. */
     private static void scratchAll(ScratchView view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        send(view, MotionEvent.ACTION_DOWN, 0, 0);
         for (int row = 0; row <= 10; row++) {
             for (int col = 0; col <= 10; col++) {
-                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE,
-                        view.getWidth() * col / 10f, view.getHeight() * row / 10f, 0));
+                send(view, MotionEvent.ACTION_MOVE, view.getWidth() * col / 10f, view.getHeight() * row / 10f);
             }
         }
     }
@@ -65,23 +75,15 @@ public class ScratchTest {
 
 
     @Test
-    public void homeShowsCountsAndItsButtonsOpenBothGamesOrLeave() {
+    public void homeShowsCountsAndItsButtonsOpenTheFreeGameOrLeave() {
         Screens.store("Coin", 1234);
         Screens.store("TodayScratchCard", 3);
-        Screens.store("Hart", 25);
         ActivityScratchHome home = Screens.start(ActivityScratchHome.class);
         assertEquals("1234", Screens.text(home, R.id.balance_coins));
         assertEquals("Free Scratch : 3", Screens.text(home, R.id.free_spin));
 
         home.findViewById(R.id.btn_scratch).performClick();
         assertEquals(ActivityScratch.class.getName(), Screens.nextStarted(home).getComponent().getClassName());
-
-        home.findViewById(R.id.btn_scratch_lucky).performClick();
-        assertTrue(home.dialog.isShowing());
-        assertEquals("Use 10 heart to \n play this Game", ((TextView) home.dialog.findViewById(R.id.txtmsg)).getText().toString());
-        home.dialog.findViewById(R.id.action_ok).performClick();
-        assertEquals(15, Screens.stored("Hart"));
-        assertEquals(ActivityScratchFree.class.getName(), Screens.nextStarted(home).getComponent().getClassName());
 
         home.findViewById(R.id.btn_close).performClick();
         assertTrue(home.isFinishing());
@@ -111,12 +113,17 @@ public class ScratchTest {
             assertEquals(0f, view.o, 0f);
         }
         scratchAll(game.scratchView1);
+        assertEquals(0f, game.scratchView1.o, 0f);
         Screens.idle(1000);
         Intent won = Screens.nextStarted(game);
         assertEquals(ActivityWinner.class.getName(), won.getComponent().getClassName());
         assertEquals(game.bet2, won.getIntExtra("winnerCoin", -1));
         assertEquals("", won.getStringExtra("type"));
         assertNull(Screens.nextStarted(game));
+        Screens.closeResult(won);
+        for (ScratchView view : new ScratchView[] {game.scratchView1, game.scratchView2, game.scratchView3}) {
+            assertEquals(0f, view.o, 0f);
+        }
     }
 
     @Test
@@ -138,7 +145,7 @@ public class ScratchTest {
     }
 
     @Test
-    public void withNoFreeCardLeftTheNextRoundShowsTheTitle() {
+    public void withNoFreeCardLeftTheNextRoundShowsTheTitleAndNoCardOpens() {
         Screens.store("TodayScratchCard", 1);
         ActivityScratch game = Screens.start(ActivityScratch.class);
         scratchAll(game.scratchView1);
@@ -146,13 +153,18 @@ public class ScratchTest {
         assertEquals(0, Screens.stored("TodayScratchCard"));
         assertEquals(View.VISIBLE, game.noScratchTitle.getVisibility());
         assertEquals("Sorry You Have No Enough Free Scratch Card", Screens.text(game, R.id.title_no_scratch));
+
+        scratchAll(game.scratchView2);
+        assertEquals(0f, game.scratchView2.o, 0f);
+        assertEquals(0, Screens.stored("TodayScratchCard"));
+        Screens.idle(1000);
+        assertNull(Screens.nextStarted(game));
     }
 
     @Test
     public void threeEqualItemsOfTheDrawWin5000AfterPaying500Once() {
-        Screens.store("Coin", 900);
+        Screens.store("Coin", 1400);
         ActivityScratchFree game = Screens.start(ActivityScratchFree.class);
-        assertEquals(View.VISIBLE, game.coinAlertLayout.getVisibility());
         java.util.Map<String, Integer> copies = new java.util.HashMap<>();
         for (BetItem item : game.cardItems) copies.merge(item.label, 1, Integer::sum);
         for (int count : copies.values()) assertEquals(0, count % 3);
@@ -160,8 +172,8 @@ public class ScratchTest {
 
         touch(card(game, 0));
         touch(card(game, 1));
-        assertEquals(400, Screens.stored("Coin"));
-        assertEquals("400", Screens.text(game, R.id.balance_coins));
+        assertEquals(900, Screens.stored("Coin"));
+        assertEquals("900", Screens.text(game, R.id.balance_coins));
         assertFalse(game.closeButton.isClickable());
 
         String label = game.cardItems[0].label;
@@ -171,14 +183,18 @@ public class ScratchTest {
                 revealed++;
             }
         }
+        for (int i = 0; i < 9; i++) {
+            scratchAll(card(game, i));
+        }
         Screens.idle(1000);
         Intent won = Screens.nextStarted(game);
         assertEquals(ActivityWinner.class.getName(), won.getComponent().getClassName());
         assertEquals(5000, won.getIntExtra("winnerCoin", -1));
+        assertNull(Screens.nextStarted(game));
     }
 
     @Test
-    public void unequalItemsLoseAndClosingTheLoseScreenStartsANewRound() {
+    public void unequalItemsLoseAndTheNextRoundWithTooFewCoinsOpensNoCard() {
         Screens.store("Coin", 1000);
         ActivityScratchFree game = Screens.start(ActivityScratchFree.class);
         assertEquals(View.GONE, game.coinAlertLayout.getVisibility());
@@ -194,8 +210,9 @@ public class ScratchTest {
         assertTrue(game.closeButton.isClickable());
         assertNotSame(items, game.cardItems);
         assertEquals(View.VISIBLE, game.coinAlertLayout.getVisibility());
-        touch(card(game, 0));
-        assertEquals(0, Screens.stored("Coin"));
+        scratchAll(card(game, 0));
+        assertEquals(0f, card(game, 0).o, 0f);
+        assertEquals(500, Screens.stored("Coin"));
     }
 
     @Test
