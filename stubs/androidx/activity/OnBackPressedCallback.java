@@ -8,7 +8,5 @@ public abstract class OnBackPressedCallback {
 
     public final boolean isEnabled() { return enabled; }
 
-    public final void setEnabled(boolean enabled) { this.enabled = enabled; }
-
     public abstract void handleOnBackPressed();
 }

@@ -34,12 +34,18 @@ public final class FlipListener implements EasyFlipView.OnFlipAnimationListener 
     @Override
     public void onViewFlipCompleted(EasyFlipView flipView, EasyFlipView.FlipState state) {
         // Only a card turned face up is scored; reset() turns the last one back down.
-        if (state == EasyFlipView.FlipState.FRONT_SIDE) return;
+        if (state == EasyFlipView.FlipState.FRONT_SIDE) {
+            return;
+        }
         if (mode == 1) {
             ActivityFlip flip = (ActivityFlip) target;
-            if (flip.isBusy) return;
+            if (flip.isBusy) {
+                return;
+            }
             flip.isBusy = true;
-            for (Object card : flip.flipCards) ((EasyFlipView) card).setFlipEnabled(false);
+            for (Object card : flip.flipCards) {
+                ((EasyFlipView) card).setFlipEnabled(false);
+            }
             flip.closeButton.setClickable(false);
             BetItem item = flip.betItems[index];
             boolean win = !item.label.equals("down");
@@ -49,9 +55,13 @@ public final class FlipListener implements EasyFlipView.OnFlipAnimationListener 
         ActivityFlipFree free = (ActivityFlipFree) target;
         int freeCards = PrefsStore.getInt(free, "TodayFlipCard");
         // With no free card left only reset()'s title shows.
-        if (free.isBusy || freeCards <= 0) return;
+        if (free.isBusy || freeCards <= 0) {
+            return;
+        }
         free.isBusy = true;
-        for (Object card : free.flipCards) ((EasyFlipView) card).setFlipEnabled(false);
+        for (Object card : free.flipCards) {
+            ((EasyFlipView) card).setFlipEnabled(false);
+        }
         free.closeButton.setClickable(false);
         PrefsStore.setFlipCards(free, freeCards - 1);
         free.updateBalance();

@@ -7,9 +7,8 @@ import com.applovin.sdk.AppLovinSdkUtils;
 public class MaxAdFormat {
     public static final MaxAdFormat BANNER = new MaxAdFormat();
 
-    /** A standard banner: the screen's width and 50 dp high. */
+    /** A standard banner: 50 dp high. */
     public AppLovinSdkUtils.Size getAdaptiveSize(Context context) {
-        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return new AppLovinSdkUtils.Size(Math.round(metrics.widthPixels / metrics.density), 50);
+        return new AppLovinSdkUtils.Size(50);
     }
 }

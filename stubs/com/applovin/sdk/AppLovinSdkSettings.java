@@ -2,9 +2,6 @@
 package com.applovin.sdk;
 
 public class AppLovinSdkSettings {
-    private boolean muted;
-
     public void setMuted(boolean muted) {
-        this.muted = muted;
     }
 }

@@ -31,7 +31,7 @@ public class MaxAdView extends RelativeLayout {
 
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onAdLoadFailed(adUnitId, new MaxError("No fill"));
+            if (listener != null) listener.onAdLoadFailed(adUnitId, new MaxError());
         });
     }
 }

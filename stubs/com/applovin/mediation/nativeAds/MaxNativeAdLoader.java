@@ -22,7 +22,7 @@ public class MaxNativeAdLoader {
 
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onNativeAdLoadFailed(adUnitId, new MaxError("No fill"));
+            if (listener != null) listener.onNativeAdLoadFailed(adUnitId, new MaxError());
         });
     }
 

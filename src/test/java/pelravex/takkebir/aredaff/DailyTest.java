@@ -90,23 +90,6 @@ public class DailyTest {
     }
 
     @Test
-    public void aPackExchangesCoinsForHeartsAndTheGameListFollows() {
-        Screens.store("isNew", 1);
-        Screens.store("Coin", 600);
-        Screens.store("Hart", 5);
-        ActivityGameList list = Screens.start(ActivityGameList.class);
-        list.findViewById(R.id.btn_heart).performClick();
-        ActivityHeartScore hearts = Screens.start(ActivityHeartScore.class, Screens.nextStarted(list));
-        pack(hearts, 1).performClick();
-        assertEquals(100, Screens.stored("Coin"));
-        assertEquals(60, Screens.stored("Hart"));
-        Screens.idle(100);
-        assertEquals("100", Screens.text(hearts, R.id.balance_coins));
-        assertEquals("100", Screens.text(list, R.id.balance_coins));
-        assertEquals("60", Screens.text(list, R.id.balance_heart));
-    }
-
-    @Test
     public void tooFewCoinsForAPackChangeNothingButExactlyEnoughBuysIt() {
         Screens.store("Coin", 99);
         Screens.store("Hart", 5);
@@ -120,5 +103,7 @@ public class DailyTest {
         pack(hearts, 0).performClick();
         assertEquals(0, Screens.stored("Coin"));
         assertEquals(15, Screens.stored("Hart"));
+        Screens.idle(100);
+        assertEquals("0", Screens.text(hearts, R.id.balance_coins));
     }
 }

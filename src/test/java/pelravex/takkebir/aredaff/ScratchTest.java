@@ -40,10 +40,7 @@ public class ScratchTest {
         ActivityScratchFree.uiHandler = null;
     }
 
-    /**
-     * Sends a touch to the window at a place of the view, so that whatever lies over the view takes it. A new
-     * gesture comes a frame after the last, once the screen has laid out what it changed.
-     */
+    /** Touches the window at a place of the view; a new gesture comes a frame after the last. */
     private static void send(View view, int action, float x, float y) {
         if (action == MotionEvent.ACTION_DOWN) {
             Screens.idle(16);

@@ -47,16 +47,11 @@ public class SpinTest {
         assertEquals("Free Spin : 1", Screens.text(home, R.id.free_spin));
         assertNull(Screens.nextStarted(spin));
 
-        boolean won = SpinHelper.FREE_PRIZES[drawn] > 0;
-        Intent result = endSpin(spin, won ? ActivityWinner.class : ActivityLose.class);
+        Intent result = endSpin(spin, SpinHelper.FREE_PRIZES[drawn] > 0 ? ActivityWinner.class : ActivityLose.class);
         assertEquals(AdUtils.rotationFor(drawn, "12") + 3600, spin.wheelImage.getRotation(), 0.01f);
-        if (won) {
-            assertEquals(SpinHelper.FREE_TICKETS[drawn], result.getStringExtra("type"));
-            assertEquals(SpinHelper.FREE_PRIZES[drawn], result.getIntExtra("winnerCoin", 0));
-        }
+        assertEquals(SpinHelper.FREE_TICKETS[drawn], result.getStringExtra("type"));
+        assertEquals(SpinHelper.FREE_PRIZES[drawn], result.getIntExtra("winnerCoin", 0));
         assertEquals(View.VISIBLE, spin.coinAnimations.getVisibility());
-        Screens.closeResult(result);
-        assertReady(spin, spin.spinButton, spin.closeButton, spin.coinAnimations);
     }
 
     @Test

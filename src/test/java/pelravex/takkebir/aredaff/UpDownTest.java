@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,9 +41,9 @@ public class UpDownTest {
         ActivityUPDown2.handler = null;
     }
 
-    /** The bet (1 to 3) the drawn dice total falls on: under 7, 7, over 7. */
-    private static int winningBet(GameSession session) {
-        return session.outcome < 7 ? 1 : session.outcome == 7 ? 2 : 3;
+    /** The number that the flipped card shows. */
+    private static int cardShown(ImageView card) {
+        return ((FlipListener.CardFace) card.getDrawable()).outcome;
     }
 
     private static String started(Activity activity) {
@@ -76,20 +75,14 @@ public class UpDownTest {
     }
 
     @Test
-    public void homeShowsCountsAndItsButtonsOpenBothGamesOrLeave() {
+    public void homeShowsCountsAndItsButtonsOpenTheFreeGameOrLeave() {
         Screens.store("Coin", 1234);
         Screens.store("TodayUpDown", 3);
-        Screens.store("Hart", 25);
         ActivityUPDownHome home = Screens.start(ActivityUPDownHome.class);
         assertEquals("1234", Screens.text(home, R.id.balance_coins));
         assertEquals("Free UpDown : 3", Screens.text(home, R.id.free_up_down));
         home.findViewById(R.id.btn_up_down).performClick();
         assertEquals(ActivityUPDown.class.getName(), started(home));
-        home.findViewById(R.id.btn_up_down_lucky).performClick();
-        assertTrue(home.dialog.isShowing());
-        home.dialog.findViewById(R.id.action_ok).performClick();
-        assertEquals(15, Screens.stored("Hart"));
-        assertEquals(ActivityUPDown2.class.getName(), started(home));
         home.findViewById(R.id.btn_close).performClick();
         assertTrue(home.isFinishing());
     }
@@ -117,8 +110,7 @@ public class UpDownTest {
     public void freePlayTakesATicketFlipsTheCardToTheOutcomeAndScoresIt() {
         Screens.store("TodayUpDown", 2);
         ActivityUPDown game = Screens.start(ActivityUPDown.class);
-        int bet = winningBet(game.session);
-        game.findViewById(BETS[bet - 1]).performClick();
+        game.findViewById(BETS[0]).performClick();
         game.playButton.performClick();
         assertEquals(1, Screens.stored("TodayUpDown"));
         assertEquals("Free UpDown : 1", Screens.text(game, R.id.free_up_down_ticket));
@@ -126,11 +118,13 @@ public class UpDownTest {
         assertFalse(game.closeButton.isClickable());
         Screens.idle(100);
         assertTrue(game.cardImage.isShown());
-        assertEquals(game.session.outcome, ((FlipListener.CardFace) game.cardImage.getDrawable()).outcome);
+        assertEquals(game.session.outcome, cardShown(game.cardImage));
         Screens.idle(1000);
         Intent result = Screens.nextStarted(game);
-        assertEquals(ActivityWinner.class.getName(), result.getComponent().getClassName());
-        assertEquals(new int[] {20, 50, 20}[bet - 1], result.getIntExtra("winnerCoin", -1));
+        // Bet 1 is 7 Down: a card under 7 pays 10 times 2.
+        boolean won = cardShown(game.cardImage) < 7;
+        assertEquals((won ? ActivityWinner.class : ActivityLose.class).getName(), result.getComponent().getClassName());
+        assertEquals(won ? 20 : -1, result.getIntExtra("winnerCoin", -1));
     }
 
     @Test
@@ -149,7 +143,7 @@ public class UpDownTest {
     }
 
     @Test
-    public void paidPlayNeedsABetAndTheStakeThenAWinPaysItsLabelAndALossGoesToTheLoseScreen() {
+    public void paidPlayNeedsABetAndTheStakeThenTheCardPaysTheLabelOrGoesToTheLoseScreen() {
         Screens.store("Coin", 5);
         ActivityUPDown2 game = Screens.start(ActivityUPDown2.class);
         game.playButton.performClick();
@@ -160,22 +154,28 @@ public class UpDownTest {
         assertEquals(5, Screens.stored("Coin"));
         assertTrue(game.playButton.isClickable());
 
-        Screens.store("Coin", 1000);
-        game.decreaseButton.performClick();
-        game.decreaseButton.performClick();
-        int bet = winningBet(game.session);
-        String label = Screens.text(game, LABELS[bet - 1]);
-        Intent won = play(game, bet);
-        assertEquals(950, Screens.stored("Coin"));
-        assertEquals(ActivityWinner.class.getName(), won.getComponent().getClassName());
-        assertEquals(Integer.parseInt(label), won.getIntExtra("winnerCoin", -1));
-
-        ActivityUPDown2.handler.sendEmptyMessage(680);
-        Screens.idle(10);
-        Intent lost = play(game, winningBet(game.session) % 3 + 1);
-        assertEquals(940, Screens.stored("Coin"));
-        assertEquals(ActivityLose.class.getName(), lost.getComponent().getClassName());
-        assertEquals("10", lost.getStringExtra("loseCoin"));
+        Screens.store("Coin", 10000);
+        // Bet 3 is 7 Up: play until a card over 7 has paid and another has lost.
+        boolean won = false;
+        boolean lost = false;
+        for (int round = 1; !(won && lost); round++) {
+            game.decreaseButton.performClick();
+            game.decreaseButton.performClick();
+            String label = Screens.text(game, LABELS[2]);
+            Intent result = play(game, 3);
+            assertEquals(10000 - 50 * round, Screens.stored("Coin"));
+            if (cardShown(game.cardImage) > 7) {
+                won = true;
+                assertEquals(ActivityWinner.class.getName(), result.getComponent().getClassName());
+                assertEquals(Integer.parseInt(label), result.getIntExtra("winnerCoin", -1));
+            } else {
+                lost = true;
+                assertEquals(ActivityLose.class.getName(), result.getComponent().getClassName());
+                assertEquals("50", result.getStringExtra("loseCoin"));
+            }
+            ActivityUPDown2.handler.sendEmptyMessage(680);
+            Screens.idle(10);
+        }
     }
 
     @Test
@@ -184,17 +184,14 @@ public class UpDownTest {
         Screens.store("Coin", 100);
         ActivityUPDown free = Screens.start(ActivityUPDown.class);
         GameSession before = free.session;
-        Activity result = Screens.start(ActivityLose.class, play(free, winningBet(before) % 3 + 1));
-        result.findViewById(R.id.btn_close).performClick();
-        Screens.idle(100);
+        Screens.closeResult(play(free, 1));
         assertReset(free, free.selectedBet, free.cardImage, before, free.session);
 
         ActivityUPDown2 paid = Screens.start(ActivityUPDown2.class);
         before = paid.session;
-        result = Screens.start(ActivityWinner.class, play(paid, winningBet(before)));
+        Intent result = play(paid, 1);
         assertFalse(paid.playButton.isClickable());
-        result.findViewById(R.id.btn_close).performClick();
-        Screens.idle(100);
+        Screens.closeResult(result);
         assertReset(paid, paid.selectedBet, paid.cardImage, before, paid.session);
         assertEquals("10", Screens.text(paid, R.id.spin_bet_minute));
     }

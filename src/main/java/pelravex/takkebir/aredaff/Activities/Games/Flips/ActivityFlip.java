@@ -103,7 +103,11 @@ public class ActivityFlip extends ThemedActivity implements View.OnClickListener
         Iterator iterator = flipCards.iterator();
         while (iterator.hasNext()) ((EasyFlipView) iterator.next()).setFlipEnabled(true);
         // A card left face up by the last round turns back over.
-        for (Object card : flipCards) if (((EasyFlipView) card).isBackSide()) ((EasyFlipView) card).flipTheView();
+        for (Object card : flipCards) {
+            if (((EasyFlipView) card).isBackSide()) {
+                ((EasyFlipView) card).flipTheView();
+            }
+        }
         closeButton.setClickable(true);
         coinAnimationLayout.setVisibility(8);
         int i = 0;

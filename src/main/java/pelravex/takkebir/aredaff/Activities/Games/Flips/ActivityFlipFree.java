@@ -126,7 +126,11 @@ public class ActivityFlipFree extends ThemedActivity implements View.OnClickList
             ((EasyFlipView) iterator.next()).setFlipEnabled(true);
         }
         // A card left face up by the last round turns back over.
-        for (Object card : flipCards) if (((EasyFlipView) card).isBackSide()) ((EasyFlipView) card).flipTheView();
+        for (Object card : flipCards) {
+            if (((EasyFlipView) card).isBackSide()) {
+                ((EasyFlipView) card).flipTheView();
+            }
+        }
         if (!msg.isEmpty()) {
             noCardTitle.setText(msg);
             noCardTitle.setVisibility(0);
