@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
 
 /**
  * Shows the loaded banner in adContainer. In BannerAds the placeholder is the loading view, so it
@@ -15,22 +16,24 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     public final RelativeLayout adContainer;
     public final RelativeLayout placeholder;
     public final BannerAds loader;
+    public final MaxAdView adView;
 
     public BannerAdListener(BannerAds loader, RelativeLayout adContainer, RelativeLayout placeholder) {
         this.adContainer = adContainer;
         this.placeholder = placeholder;
         this.loader = loader;
+        this.adView = loader.adView;
     }
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        // The listener is registered before loadAd(), but adView is read from the loader at
-        // callback time, so this guards that read.
-        if (loader.adView==null) return;
+        // The listener is made right after its adView and keeps that view, so an older banner's
+        // refresh never moves a newer banner's view into this container.
+        if (adView==null) return;
         // Auto-refresh calls this again for each new ad. Clearing first avoids adding the same
         // view to a parent that already holds it.
         adContainer.removeAllViews();
-        adContainer.addView(loader.adView);
+        adContainer.addView(adView);
         adContainer.invalidate();
         adContainer.setVisibility(View.VISIBLE);
         placeholder.setVisibility(View.GONE);

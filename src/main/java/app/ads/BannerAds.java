@@ -26,6 +26,11 @@ public final class BannerAds {
     public WeakReference<Activity> activityRef;
 
     public static synchronized BannerAds getInstance(Activity activity) {
+        // The last banner is released once its screen is gone, so its refresh and listener stop.
+        Activity last = instance == null ? null : instance.activityRef.get();
+        if (instance != null && instance.adView != null && (last == null || last.isDestroyed())) {
+            instance.adView.destroy();
+        }
         // A new instance is made only when there is none or its activity has been collected.
         // Otherwise the same instance is rebound to the caller's activity.
         if (instance==null || instance.activityRef.get()==null) {
@@ -80,7 +85,7 @@ public final class BannerAds {
                 MaxAdViewConfiguration.builder()
                         .setAdaptiveType(MaxAdViewConfiguration.AdaptiveType.ANCHORED)
                         .build();
-        // adView is replaced on every call, so the listener always sees the newest view.
+        // adView is replaced on every call; each listener keeps the view it was made for.
         this.adView = new MaxAdView(bannerId, config);
         // The SDK gives the adaptive banner height in dp. It is converted to pixels for the layout
         // params.

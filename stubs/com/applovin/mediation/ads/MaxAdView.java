@@ -29,6 +29,11 @@ public class MaxAdView extends RelativeLayout {
     public void startAutoRefresh() {
     }
 
+    // A destroyed banner loads no more and reports nothing.
+    public void destroy() {
+        listener = null;
+    }
+
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onAdLoadFailed(adUnitId, new MaxError());

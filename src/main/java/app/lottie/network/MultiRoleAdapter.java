@@ -478,6 +478,10 @@ public class MultiRoleAdapter implements TransitionCallbacks, ViewCommand, Model
             WeakHashMap animatorMap = ViewRegistry.animatorMap;
             view.offsetLeftAndRight(offset);
             view.setAlpha(0.0f);
+            // The owner is told, as after a swipe, so it can remove the dismissed view.
+            if (swipeDismissBehavior.listener != null) {
+                swipeDismissBehavior.listener.onDismiss(view);
+            }
             return true;
         }
         return false;

@@ -61,6 +61,9 @@ public class ResultTest {
         Screens.idle(100);
         assertEquals("Reward Not Ready Try Again", Screens.lastToast());
         assertEquals(1500, Screens.stored("Coin"));
+        win.recreate();
+        Screens.idle(100);
+        assertEquals(1500, Screens.stored("Coin"));
     }
 
     @Test

@@ -47,24 +47,24 @@ public class SettingsTest {
         AppState.soundEnabled = true;
         Screens.store("Sound", 1);
         ActivitySettings settings = Screens.start(ActivitySettings.class);
-        assertEquals(R.drawable.btn_off, icon(settings));
+        assertEquals(R.drawable.btn_on, icon(settings));
 
         click(settings, R.id.btnSound);
         assertEquals(0, Screens.stored("Sound"));
         assertFalse(AppState.soundEnabled);
-        assertEquals(R.drawable.btn_on, icon(settings));
+        assertEquals(R.drawable.btn_off, icon(settings));
         click(settings, R.id.btn_close);
         assertFalse(AppState.clickSound.isPlaying());
 
         click(settings, R.id.btnSound);
         assertEquals(1, Screens.stored("Sound"));
         assertTrue(AppState.soundEnabled);
-        assertEquals(R.drawable.btn_off, icon(settings));
+        assertEquals(R.drawable.btn_on, icon(settings));
         assertTrue(AppState.clickSound.isPlaying());
     }
 
     @Test
-    public void rateOpensTheStoreAppOrFallsBackToItsPage() {
+    public void rateOpensTheStoreAppOrFallsBackToItsPageInABrowser() {
         ActivitySettings settings = Screens.start(ActivitySettings.class);
         click(settings, R.id.btnRate);
         Intent market = Screens.nextStarted(settings);
@@ -73,14 +73,15 @@ public class SettingsTest {
         assertEquals("com.android.vending", market.getPackage());
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        ResolveInfo store = new ResolveInfo();
-        store.activityInfo = new ActivityInfo();
-        store.activityInfo.packageName = "com.android.vending";
-        store.activityInfo.name = "Store";
-        shadowOf(settings.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE)).setPackage("com.android.vending"), store);
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.android.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(settings.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(PAGE)), browser);
         click(settings, R.id.btnRate);
-        assertEquals(PAGE, Screens.nextStarted(settings).getDataString());
+        Intent page = Screens.nextStarted(settings);
+        assertEquals(PAGE, page.getDataString());
+        assertNull(page.getPackage());
     }
 
     @Test

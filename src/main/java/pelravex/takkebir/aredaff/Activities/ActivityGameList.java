@@ -197,8 +197,8 @@ public class ActivityGameList extends ThemedActivity {
         btn_down.setOnClickListener(new GameListClickListener(this, 4));
 
         final var lp = Looper.getMainLooper();
-        // The handler is static and replaced on each creation. onDestroy clears its queue but
-        // keeps the reference.
+        // The handler is static and replaced on each creation. onDestroy clears its queue and
+        // the reference.
         uiHandler = new Handler(lp, new MessageCallback(this, 1));
         final var pulseAnim = YoYo.with(Techniques.Pulse).repeat(1).withListener(new AnimationListener(this, 2));
         pulseAnim.playOn(findViewById(R.id.btn_daily_collect));
@@ -326,6 +326,7 @@ public class ActivityGameList extends ThemedActivity {
         }
         if (uiHandler != null) {
             uiHandler.removeCallbacksAndMessages(null);
+            uiHandler = null;
         }
     }
 

@@ -55,8 +55,8 @@ public class ActivitySettings extends ThemedActivity implements View.OnClickList
         policyButton.setOnClickListener(this);
 
         // The icon always reflects the stored "Sound" value, so it matches the preference even if
-        // AppState was changed elsewhere.
-        if (PrefsStore.getInt(this, "Sound") == 0) {
+        // AppState was changed elsewhere. A stored 1 is sound on, as the splash and game list read it.
+        if (PrefsStore.getInt(this, "Sound") == 1) {
             soundStatusButton.setImageResource(R.drawable.btn_on);
         } else {
             soundStatusButton.setImageResource(R.drawable.btn_off);
@@ -85,7 +85,7 @@ public class ActivitySettings extends ThemedActivity implements View.OnClickList
             }
             // Reads the value back from the store rather than the branch taken, so the icon
             // follows what was actually persisted.
-            if (PrefsStore.getInt(this, "Sound") == 0) {
+            if (PrefsStore.getInt(this, "Sound") == 1) {
                 soundStatusButton.setImageResource(R.drawable.btn_on);
             } else {
                 soundStatusButton.setImageResource(R.drawable.btn_off);
@@ -103,7 +103,6 @@ public class ActivitySettings extends ThemedActivity implements View.OnClickList
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setPackage("com.android.vending");
                 // Any failure on this second attempt ends in a toast rather than a crash.
                 try {
                     startActivity(intent);

@@ -53,7 +53,7 @@ public class ActivityHeartScore extends ThemedActivity implements View.OnClickLi
         closeButton = findViewById(R.id.btn_close);
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PackAdapter(packs, this);
         recyclerView.setAdapter(adapter);
         closeButton.setOnClickListener(this);
@@ -79,10 +79,17 @@ public class ActivityHeartScore extends ThemedActivity implements View.OnClickLi
         // The click sound plays for any tapped view, before the close check.
         AppState.playClick();
         if (view == closeButton) {
-            // Cleared only on the close button, so code posting to the handler finds null after
-            // the screen is closed this way.
+            // Cleared on the close button, and in onDestroy however the screen is left, so code
+            // posting to the handler finds null after the screen is closed.
             handler = null;
             finish();
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        handler = null;
     }
 }

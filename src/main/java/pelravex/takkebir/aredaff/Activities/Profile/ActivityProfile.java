@@ -36,7 +36,7 @@ public class ActivityProfile extends ThemedActivity implements View.OnClickListe
 
     /**
      * This is static so that other screens can post updates here. It is set in onCreate and
-     * cleared only by the close button.
+     * cleared by the close button and in onDestroy.
      */
     public static Handler profileHandler;
     public ImageView avatarImage, editNameButton, closeButton, selectAvatarButton;
@@ -135,5 +135,12 @@ public class ActivityProfile extends ThemedActivity implements View.OnClickListe
         freeFlipValue.setText(flips);
         freeSlotValue.setText(slots);
         freeUpDownValue.setText(updown);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        profileHandler = null;
     }
 }

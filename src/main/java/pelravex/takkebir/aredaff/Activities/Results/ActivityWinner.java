@@ -73,8 +73,10 @@ public class ActivityWinner extends ThemedActivity {
         doubleButton.setOnClickListener(new WinnerClickListener(this, 0));
         findViewById(R.id.btn_close).setOnClickListener(new WinnerClickListener(this, 1));
 
-        // Reward player based on winnings
-        rewardPlayer(winnerCoin);
+        // Reward player based on winnings, once: a screen recreated from saved state has paid already
+        if (savedInstanceState == null) {
+            rewardPlayer(winnerCoin);
+        }
 
         if (gameType == null || gameType.isEmpty()) {
             // Coin-based winning

@@ -139,4 +139,11 @@ public class ActivityFlip extends ThemedActivity implements View.OnClickListener
         // The balance is read from the stored "Coin" value on every reset.
         balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        uiHandler = null;
+    }
 }

@@ -148,4 +148,11 @@ public class ActivityFlipFree extends ThemedActivity implements View.OnClickList
         balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));
         freeCardText.setText("Free Card : " + PrefsStore.getInt(this, "TodayFlipCard"));
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        uiHandler = null;
+    }
 }

@@ -58,4 +58,11 @@ public class ActivityFlipHome extends ThemedActivity {
         balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));
         freeFlipText.setText("Free Card : " + PrefsStore.getInt(this, "TodayFlipCard"));
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        uiHandler = null;
+    }
 }

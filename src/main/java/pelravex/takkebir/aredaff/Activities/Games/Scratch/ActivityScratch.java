@@ -158,4 +158,11 @@ public class ActivityScratch extends ThemedActivity {
         balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));
         freeScratchText.setText("Free Card : " + PrefsStore.getInt(this, "TodayScratchCard"));
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        uiHandler = null;
+    }
 }

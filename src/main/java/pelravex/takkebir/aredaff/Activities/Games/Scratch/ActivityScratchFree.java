@@ -148,4 +148,11 @@ public class ActivityScratchFree extends ThemedActivity {
         }
 
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        uiHandler = null;
+    }
 }

@@ -59,4 +59,11 @@ public class ActivityScratchHome extends ThemedActivity {
         balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));
         freeSpinText.setText("Free Scratch : " + PrefsStore.getInt(this, "TodayScratchCard"));
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        uiHandler = null;
+    }
 }

@@ -172,4 +172,11 @@ public class ActivitySlot extends ThemedActivity implements View.OnClickListener
         balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));
         freeSlotText.setText("Free Slot : " + PrefsStore.getInt(this, "TodaySlotMachine"));
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        callbackHandler = null;
+    }
 }

@@ -165,4 +165,10 @@ public class ActivitySlot2 extends ThemedActivity implements View.OnClickListene
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        callbackHandler = null;
+    }
 }

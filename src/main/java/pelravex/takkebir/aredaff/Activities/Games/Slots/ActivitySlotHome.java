@@ -62,4 +62,11 @@ public class ActivitySlotHome extends ThemedActivity {
         balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));
         freeSlotText.setText("Free Slot : " + PrefsStore.getInt(this, "TodaySlotMachine"));
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        callbackHandler = null;
+    }
 }

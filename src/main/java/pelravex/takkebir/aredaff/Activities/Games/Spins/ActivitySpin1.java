@@ -96,4 +96,11 @@ public class ActivitySpin1 extends ThemedActivity implements View.OnClickListene
         freeSpinText.setText("Free Spin : " + PrefsStore.getInt(this, "TodayFreeSpin"));
         balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        callbackHandler = null;
+    }
 }

@@ -86,4 +86,11 @@ public class ActivitySpin2 extends ThemedActivity implements View.OnClickListene
             } else AdUtils.showToast(this, "Sorry You Have No Enough \n Coin To Play");
         }
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        callbackHandler = null;
+    }
 }

@@ -166,4 +166,10 @@ public class ActivitySpin3 extends ThemedActivity implements View.OnClickListene
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        callbackHandler = null;
+    }
 }

@@ -151,4 +151,11 @@ public class ActivitySpin4 extends ThemedActivity implements View.OnClickListene
     public final void setBetMintutes() {
         betMinuteText.setText(String.valueOf(AdUtils.betCosts[betMintute]));
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        handler = null;
+    }
 }

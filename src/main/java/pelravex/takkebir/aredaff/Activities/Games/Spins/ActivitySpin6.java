@@ -168,4 +168,11 @@ public class ActivitySpin6 extends ThemedActivity implements View.OnClickListene
             }
         }
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        handler = null;
+    }
 }

@@ -100,5 +100,10 @@ public class ActivitySpinHome extends ThemedActivity {
         freeSpinText.setText("Free Spin : " + PrefsStore.getInt(this, "TodayFreeSpin"));
     }
 
-
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        handler = null;
+    }
 }

@@ -217,4 +217,11 @@ public class ActivityUPDown extends ThemedActivity implements View.OnClickListen
         this.balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));
         this.freeTicketText.setText("Free UpDown : " + PrefsStore.getInt(this, "TodayUpDown"));
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        handler = null;
+    }
 }

@@ -256,4 +256,11 @@ public class ActivityUPDown2 extends ThemedActivity implements View.OnClickListe
             ++index;
         }
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        handler = null;
+    }
 }

@@ -35,8 +35,8 @@ public class ActivityUPDownHome extends ThemedActivity {
     public Dialog dialog;
 
     /**
-     * Static so other code can post to this screen. It is set in onCreate and nothing here clears
-     * it.
+     * Static so other code can post to this screen. It is set in onCreate and cleared in
+     * onDestroy.
      */
     public static Handler handler;
 
@@ -71,5 +71,12 @@ public class ActivityUPDownHome extends ThemedActivity {
     public final void refreshLabels() {
         this.balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));
         this.freeTicketText.setText("Free UpDown : " + PrefsStore.getInt(this, "TodayUpDown"));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, the static field no longer keeps it reachable.
+        handler = null;
     }
 }
