@@ -5,8 +5,8 @@ import com.anupkumarpanwar.scratchview.ScratchView;
 import pelravex.takkebir.aredaff.Activities.Games.Scratch.ActivityScratch;
 
 /**
- * Reveal listener of ActivityScratch's cards: card 0 is the first, 1 the third, 2 the second (as
- * RevealCallback). The first scratch spends the round's free card; a revealed card pays its bet.
+ * Reveal listener of ActivityScratch's cards: card 0 is the first, 1 the third, 2 the second.
+ * The first scratch spends the round's free card; a revealed card pays its bet.
  */
 public class ScratchRevealListener implements ScratchListener {
     public final ActivityScratch activity;

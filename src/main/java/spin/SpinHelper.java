@@ -18,7 +18,7 @@ import adutils.AdUtils;
  * Ends a wheel's spin: when the turn stops, the prize comes from the segment the screen drew and,
  * on the bet wheels, the bet chosen. code picks the screen and must match target's type: 8
  * ActivitySpin1, 4 ActivitySpin2, 9 ActivitySpin3, 5 ActivitySpin4, 10 ActivitySpin5, 6
- * ActivitySpin6. WheelHelper, WheelCallback and SpinCallback are this class under other names.
+ * ActivitySpin6.
  */
 public class SpinHelper extends AnimatorListenerAdapter {
     // Prizes per segment, chosen here since no screen fixes them, indexed by the segment the

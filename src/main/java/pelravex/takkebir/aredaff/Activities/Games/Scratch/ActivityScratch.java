@@ -12,8 +12,6 @@ import adactions.ActionDispatcher;
 
 import base.ThemedActivity;
 
-import callbacks.RevealCallback;
-
 import com.anupkumarpanwar.scratchview.ScratchView;
 
 import app.dispatch.ActionClickListener;
@@ -79,10 +77,9 @@ public class ActivityScratch extends ThemedActivity {
         scratchViews.add(scratchView3);
         coinAnimationLayout.setVisibility(View.GONE);
         closeButton.setOnClickListener(new ActionClickListener(11, this));
-        // Cards 1 and 3 share ScratchRevealListener and differ by its second argument. Card 2 uses
-        // RevealCallback instead.
+        // The three cards share ScratchRevealListener and differ by its second argument.
         scratchView1.setRevealListener(new ScratchRevealListener(this, 0));
-        scratchView2.setRevealListener(new RevealCallback(6, this));
+        scratchView2.setRevealListener(new ScratchRevealListener(this, 2));
         scratchView3.setRevealListener(new ScratchRevealListener(this, 1));
         reset();
         // The handler is created last, so it only exists once the views are bound and the first

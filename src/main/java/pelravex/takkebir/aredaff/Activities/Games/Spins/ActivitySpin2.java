@@ -22,7 +22,7 @@ import java.util.Random;
 
 import lifecycle.AdLifecycle;
 
-import wheel.WheelHelper;
+import spin.SpinHelper;
 
 import prefs.PrefsStore;
 
@@ -59,7 +59,7 @@ public class ActivitySpin2 extends ThemedActivity implements View.OnClickListene
         spinButton.setOnClickListener(this);
         coinAnimations = findViewById(R.id.coinAnimations);
         coinAnimations.setVisibility(View.GONE);
-        wheelSpinner = new ReviewFactory(new WheelHelper(4,this));
+        wheelSpinner = new ReviewFactory(new SpinHelper(4,this));
         balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));
         callbackHandler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 13));
     }

@@ -22,11 +22,11 @@ import java.util.Random;
 
 import lifecycle.AdLifecycle;
 
-import spin.SpinCallback;
+import spin.SpinHelper;
 
 import prefs.PrefsStore;
 
-import wheel.ReviewFactory;
+import spinner.ReviewFactory;
 
 import pelravex.takkebir.aredaff.R;
 
@@ -84,12 +84,12 @@ public class ActivitySpin5 extends ThemedActivity implements View.OnClickListene
                 increaseButton.setClickable(false);
 
                 Random random = new Random();
-                // Range 0..9, which must match the count given to rotationFor and SpinCallback.
+                // Range 0..9, which must match the count given to rotationFor and SpinHelper.
                 randomItem = random.nextInt(10);
                 // Fixed base of 3600 plus the offset for the drawn segment, so the stop angle
                 // depends only on randomItem.
                 int randomAngle = (3600 + AdUtils.rotationFor(randomItem, String.valueOf(10)));
-                rotator.startSpin(spinWheel, randomAngle);
+                rotator.spin(spinWheel, randomAngle);
             } else {
                 AdUtils.showToast(this, "Sorry You Have No Enough \n Coin To Play");
             }
@@ -128,7 +128,7 @@ public class ActivitySpin5 extends ThemedActivity implements View.OnClickListene
         setBetMintutes();
 
 // Initialize wheel animator
-        rotator = new ReviewFactory(new SpinCallback(10, this));
+        rotator = new ReviewFactory(new SpinHelper(10, this));
         // Needs the views found above, because it re-enables them and resets the bet index.
         setDefault();
         balanceText.setText(String.valueOf(PrefsStore.getInt(this,"Coin")));

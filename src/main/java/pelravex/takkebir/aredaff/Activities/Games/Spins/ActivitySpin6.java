@@ -24,11 +24,11 @@ import java.util.Random;
 
 import lifecycle.AdLifecycle;
 
-import callbacks.WheelCallback;
+import spin.SpinHelper;
 
 import prefs.PrefsStore;
 
-import wheel.ReviewFactory;
+import spinner.ReviewFactory;
 
 import pelravex.takkebir.aredaff.R;
 
@@ -101,7 +101,7 @@ public class ActivitySpin6 extends ThemedActivity implements View.OnClickListene
         }
 
         // Initialize wheel animator
-        wheelAnimator = new ReviewFactory(new WheelCallback(6, this));
+        wheelAnimator = new ReviewFactory(new SpinHelper(6, this));
         // The screen starts with no bet chosen and every layout unhighlighted.
         selectedBet = 0;
         for (LinearLayout linearLayout : layoutArrayList) {
@@ -144,7 +144,7 @@ public class ActivitySpin6 extends ThemedActivity implements View.OnClickListene
                 // Range 0..9, which must match the count given to rotationFor.
                 randomItem = random.nextInt(10);
                 int randomAngle = (3600 + AdUtils.rotationFor(randomItem, String.valueOf(10)));
-                wheelAnimator.startSpin(spinWheel, randomAngle);
+                wheelAnimator.spin(spinWheel, randomAngle);
             } else {
                 AdUtils.showToast(this, "Sorry You Have No Enough \n Coin To Play");
             }
