@@ -3,6 +3,7 @@ package listeners;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
@@ -83,7 +84,7 @@ public final class DialogOkListener implements View.OnClickListener {
             }
             dialog = new Dialog(home);
             dialog.setContentView(R.layout.dialog_play_coins);
-            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             ((TextView) dialog.findViewById(R.id.txtmsg)).setText("Use 10 heart to \n play this Game");
             dialog.findViewById(R.id.action_ok).setOnClickListener(new DialogOkListener(home, hearts, 3));
             dialog.findViewById(R.id.action_cancel).setOnClickListener(cancel);
@@ -98,8 +99,8 @@ public final class DialogOkListener implements View.OnClickListener {
         Dialog dialog;
         Class<?> game;
         if (home instanceof ActivitySpinHome spinHome) {
-            dialog = spinHome.play;
-            spinHome.play = null;
+            dialog = spinHome.playDialog;
+            spinHome.playDialog = null;
             game = WHEELS[code - 2];
         } else if (home instanceof ActivitySlotHome slotHome) {
             dialog = slotHome.infoDialog;

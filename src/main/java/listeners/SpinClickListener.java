@@ -36,10 +36,10 @@ public final class SpinClickListener implements View.OnClickListener {
                 ActionDispatcher.runAction(home, view, new AdRunnable(home, intent));
             }
             case 1 -> {
-                if (home.play != null) {
+                if (home.playDialog != null) {
                     AppState.playClick();
-                    home.play.dismiss();
-                    home.play = null;
+                    home.playDialog.dismiss();
+                    home.playDialog = null;
                 }
             }
             case 7 -> {

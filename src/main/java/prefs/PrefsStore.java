@@ -40,7 +40,7 @@ public final class PrefsStore {
     // The file is looked up through the caller's context each time, so the shared fields always
     // point at the current application's store.
     public static SharedPreferences open(Context context) {
-        SharedPreferences store = context.getSharedPreferences(FILE, 0);
+        SharedPreferences store = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
         if (store != preferences || editor == null) {
             preferences = store;
             editor = store.edit();

@@ -53,13 +53,13 @@ public class SpinHelper extends AnimatorListenerAdapter {
                 return;
             case 5:
                 ActivitySpin4 spin4 = (ActivitySpin4) target;
-                cost = AdUtils.betCosts[spin4.betMintute];
-                prize = cost * TWELVE_SEGMENTS[spin4.randomItem];
+                cost = AdUtils.betCosts[spin4.betIndex];
+                prize = cost * TWELVE_SEGMENTS[spin4.resultIndex];
                 AdUtils.showReward(prize, cost, spin4, spin4.coinAnimationsLayout, "", prize > 0);
                 return;
             case 6:
                 ActivitySpin6 spin6 = (ActivitySpin6) target;
-                prize = spin6.randomItem + 1 == spin6.selectedBet ? 1200 * 9 : 0;
+                prize = spin6.resultIndex + 1 == spin6.selectedBet ? 1200 * 9 : 0;
                 AdUtils.showReward(prize, 1200, spin6, spin6.coinAnimationsLayout, "", prize > 0);
                 return;
             case 8:
@@ -74,8 +74,8 @@ public class SpinHelper extends AnimatorListenerAdapter {
                 return;
             default:
                 ActivitySpin5 spin5 = (ActivitySpin5) target;
-                cost = AdUtils.betCosts[spin5.betMintute];
-                prize = cost * TEN_SEGMENTS[spin5.randomItem];
+                cost = AdUtils.betCosts[spin5.betIndex];
+                prize = cost * TEN_SEGMENTS[spin5.resultIndex];
                 AdUtils.showReward(prize, cost, spin5, spin5.coinAnimationsLayout, "", prize > 0);
         }
     }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import base.ThemedActivity;
@@ -207,11 +208,11 @@ public final class MessageCallback implements Handler.Callback {
                break;
             case 680:
                // Restoring the ready state means showing the play image again, re-enabling play
-               // and close, and hiding the coin animation. The 8 is View.GONE.
+               // and close, and hiding the coin animation.
                target8.playButton.setImageResource(R.drawable.btn_slot_play);
                target8.playButton.setClickable(true);
                target8.closeButton.setClickable(true);
-               target8.coinAnimations.setVisibility(8);
+               target8.coinAnimations.setVisibility(View.GONE);
 
                break;
             default:
@@ -231,7 +232,7 @@ public final class MessageCallback implements Handler.Callback {
                target9.playButton.setImageResource(R.drawable.btn_slot_play);
                target9.playButton.setClickable(true);
                target9.closeButton.setClickable(true);
-               target9.coinAnimations.setVisibility(8);
+               target9.coinAnimations.setVisibility(View.GONE);
 
                break;
             default:
@@ -259,7 +260,7 @@ public final class MessageCallback implements Handler.Callback {
             case 680:
                // The coin animation is hidden before the spin and close buttons become clickable
                // again.
-               target11.coinAnimations.setVisibility(8);
+               target11.coinAnimations.setVisibility(View.GONE);
                target11.spinButton.setClickable(true);
                target11.closeButton.setClickable(true);
 
@@ -278,7 +279,7 @@ public final class MessageCallback implements Handler.Callback {
 
                break;
             case 680:
-               target12.coinAnimations.setVisibility(8);
+               target12.coinAnimations.setVisibility(View.GONE);
                target12.spinButton.setClickable(true);
                target12.closeButton.setClickable(true);
 
@@ -297,7 +298,7 @@ public final class MessageCallback implements Handler.Callback {
 
                break;
             case 680:
-               target13.coinAnimations.setVisibility(8);
+               target13.coinAnimations.setVisibility(View.GONE);
                target13.spinButton.setClickable(true);
                target13.closeButton.setClickable(true);
                // Every bet button is re-enabled before resetBetSelection runs, so the reset sees
@@ -354,7 +355,7 @@ public final class MessageCallback implements Handler.Callback {
             ActivitySpin6 target16 = (ActivitySpin6) activity;
             // betLayouts is read once and walked twice on 680: first to make every layout
             // clickable, then to restore each background.
-            ArrayList betLayouts = target16.layoutArrayList;
+            ArrayList betLayouts = target16.betLayouts;
             handler = ActivitySpin6.handler;
             switch(message.what) {
             case 100:
@@ -362,7 +363,7 @@ public final class MessageCallback implements Handler.Callback {
 
                break;
             case 680:
-               target16.coinAnimationsLayout.setVisibility(8);
+               target16.coinAnimationsLayout.setVisibility(View.GONE);
                target16.spinButton.setClickable(true);
                target16.closeButton.setClickable(true);
                Iterator layoutIterator = betLayouts.iterator();

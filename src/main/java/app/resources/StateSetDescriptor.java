@@ -135,7 +135,7 @@ public final class StateSetDescriptor implements ScratchListener, ViewCommand {
                 ImageView imageView = controller.m;
                 if (imageView != null) {
                     // 0 is View.VISIBLE. The icon view is shown only when it already exists.
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     controller.m.setImageDrawable(drawable);
                 }
             }

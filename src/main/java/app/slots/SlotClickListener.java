@@ -2,6 +2,7 @@ package app.slots;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.View;
@@ -68,8 +69,8 @@ public final class SlotClickListener implements View.OnClickListener {
                 activitySlotHome.infoDialog.setContentView(R.layout.dialog_play_coins);
                 Window window = activitySlotHome.infoDialog.getWindow();
                 Objects.requireNonNull(window);
-                // A colour of 0 is fully transparent, so only the dialog layout is visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent background, so only the dialog layout is visible.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ((TextView) activitySlotHome.infoDialog.findViewById(R.id.txtmsg)).setText("Use 10 heart to \n play this Game");
                 // The OK handler receives the heart count read here, so it works from the balance
                 // at the moment the dialog opened.

@@ -122,8 +122,8 @@ public final class GameListClickListener implements View.OnClickListener {
                     // so a second tap cannot dispatch ActionRequest(4) again.
                     // GameListCountdownTimer.onFinish with a non-zero id turns it back on.
                     a.watchVideoReady = false;
-                    a.btn_video.setEnabled(false);
-                    a.btn_video.setAlpha(0.5f);
+                    a.watchVideoButton.setEnabled(false);
+                    a.watchVideoButton.setAlpha(0.5f);
                     ActionDispatcher.runAction(a, v, new ActionRequest(4));
                 }
             }

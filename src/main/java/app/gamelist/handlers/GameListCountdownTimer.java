@@ -24,8 +24,8 @@ public final class GameListCountdownTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         switch (timerId) {
-            case 0 -> activity.txt_video.setText(ActivityGameList.formatTime(millisUntilFinished));
-            default -> activity.txt_dreamhub.setText(ActivityGameList.formatTime(millisUntilFinished));
+            case 0 -> activity.dailyCollectText.setText(ActivityGameList.formatTime(millisUntilFinished));
+            default -> activity.watchVideoText.setText(ActivityGameList.formatTime(millisUntilFinished));
         }
     }
 
@@ -37,16 +37,16 @@ public final class GameListCountdownTimer extends CountDownTimer {
                 // Setting the ready flag is what lets case 11 of GameListClickListener grant the
                 // reward. The button is re-enabled and brought to full alpha at the same time.
                 a.dailyCollectReady = true;
-                a.txt_video.setText("Collect!");
+                a.dailyCollectText.setText("Collect!");
                 a.dailyCollectLayout.setEnabled(true);
                 a.dailyCollectLayout.setAlpha(1f);
                 a.pulseView(R.id.btn_daily_collect);
             }
             default -> {
                 a.watchVideoReady = true;
-                a.txt_dreamhub.setText("Collect");
-                a.btn_video.setEnabled(true);
-                a.btn_video.setAlpha(1f);
+                a.watchVideoText.setText("Collect");
+                a.watchVideoButton.setEnabled(true);
+                a.watchVideoButton.setAlpha(1f);
                 a.pulseView(R.id.btnWatchVideo);
             }
         }

@@ -559,10 +559,10 @@ public class MultiRoleAdapter implements TransitionCallbacks, ViewCommand, Model
             dummyToolbar.m(transition.searchBar.getMenuResId());
             SearchViewTransition.disableMenuItems(dummyToolbar);
             // 0 is View.VISIBLE and 8 is View.GONE.
-            dummyToolbar.setVisibility(0);
+            dummyToolbar.setVisibility(View.VISIBLE);
             return;
         }
-        dummyToolbar.setVisibility(8);
+        dummyToolbar.setVisibility(View.GONE);
     }
 
     @Override

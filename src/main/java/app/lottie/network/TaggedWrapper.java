@@ -645,10 +645,10 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 		} else {
 			helper.i(0.0F);
 			scrim.setAlpha(0.0F);
-			helper.s.setVisibility(0);
+			helper.s.setVisibility(View.VISIBLE);
 		}
 
-		helper.h_14.setVisibility(4);
+		helper.h_14.setVisibility(View.INVISIBLE);
 		View textView = helper.j;
 		ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
 		// -2 is WRAP_CONTENT. Visibility 0 is VISIBLE and 4 is INVISIBLE.
@@ -664,13 +664,13 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 			helper.i(0.0F);
 			helper.g.setAlpha(0.0F);
 			scrim.setAlpha(0.0F);
-			helper.s.setVisibility(4);
+			helper.s.setVisibility(View.INVISIBLE);
 		} else {
 			helper.i(1.0F);
 			scrim.setAlpha(1.0F);
 		}
 
-		helper.h_14.setVisibility(0);
+		helper.h_14.setVisibility(View.VISIBLE);
 	}
 
 	@Override
@@ -989,7 +989,7 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 		TextView textView = helper.j;
 		textView.setText(searchText.getText());
 		textView.setHint(searchText.getHint());
-		textView.setVisibility(0);
+		textView.setVisibility(View.VISIBLE);
 		if (helper.s.getBackground() != null && helper.s.getBackground().getConstantState() != null) {
 			collapsedToolbar.setBackground(helper.s.getBackground().getConstantState().newDrawable());
 		}

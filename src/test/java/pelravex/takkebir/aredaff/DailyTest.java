@@ -18,7 +18,7 @@ import pelravex.takkebir.aredaff.Activities.ActivityGameList;
 import pelravex.takkebir.aredaff.Activities.Daily.ActivityDailyBonus;
 import pelravex.takkebir.aredaff.Activities.Daily.ActivityHeartScore;
 
-/** Issue 4, jobs 5 and 6: the daily bonus box and the heart packs. */
+/** The daily bonus box and the heart packs. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyTest {
     private static int visibility(Activity activity, int id) {

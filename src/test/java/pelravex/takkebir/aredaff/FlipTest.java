@@ -36,7 +36,7 @@ import pelravex.takkebir.aredaff.Activities.Games.Flips.ActivityFlipHome;
 import pelravex.takkebir.aredaff.Activities.Results.ActivityLose;
 import pelravex.takkebir.aredaff.Activities.Results.ActivityWinner;
 
-/** Issue 7: the flip home and both flip games, flipped through the EasyFlipView's taps. */
+/** The flip home and both flip games, flipped through the EasyFlipView's taps. */
 @RunWith(RobolectricTestRunner.class)
 public class FlipTest {
     @Before

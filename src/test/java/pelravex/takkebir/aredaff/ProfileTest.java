@@ -23,7 +23,7 @@ import pelravex.takkebir.aredaff.Activities.ActivityGameList;
 import pelravex.takkebir.aredaff.Activities.Profile.ActivityAvtar;
 import pelravex.takkebir.aredaff.Activities.Profile.ActivityProfile;
 
-/** Issue 4, jobs 1 to 3: the profile, its name dialog and the avatar shop. */
+/** The profile, its name dialog and the avatar shop. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private static void storeName(String name) {

@@ -19,7 +19,7 @@ import pelravex.takkebir.aredaff.Activities.Games.Spins.ActivitySpin1;
 import pelravex.takkebir.aredaff.Activities.Results.ActivityLose;
 import pelravex.takkebir.aredaff.Activities.Results.ActivityWinner;
 
-/** Issue 10: the winner and lose screens, opened as a game round ends (AdUtils.showReward). */
+/** The winner and lose screens, opened as a game round ends (AdUtils.showReward). */
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest {
     /** Ends a round on a spin wheel as its spin would, and returns the result screen it opens. */

@@ -31,7 +31,7 @@ import pelravex.takkebir.aredaff.Activities.Games.Scratch.ActivityScratchHome;
 import pelravex.takkebir.aredaff.Activities.Results.ActivityLose;
 import pelravex.takkebir.aredaff.Activities.Results.ActivityWinner;
 
-/** Issue 6: the scratch home and both scratch games, scratched through the ScratchView's touches. */
+/** The scratch home and both scratch games, scratched through the ScratchView's touches. */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchTest {
     @Before

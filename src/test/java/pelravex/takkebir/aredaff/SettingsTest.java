@@ -25,7 +25,7 @@ import org.robolectric.shadows.util.DataSource;
 import pelravex.takkebir.aredaff.Activities.ActivityGameList;
 import pelravex.takkebir.aredaff.Activities.ActivitySettings;
 
-/** Issue 4, job 4: the settings screen. */
+/** The settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String PAGE = "https://play.google.com/store/apps/details?id=pelravex.takkebir.aredaff";

@@ -25,7 +25,7 @@ import pelravex.takkebir.aredaff.Activities.Results.ActivityLose;
 import pelravex.takkebir.aredaff.Activities.Results.ActivityWinner;
 import pelravex.takkebir.aredaff.Views.Scrolling.ScrollingView;
 
-/** Issue 8: the slot home, the 3-reel and the 9-reel slot; reels stop as the main looper runs. */
+/** The slot home, the 3-reel and the 9-reel slot; reels stop as the main looper runs. */
 @RunWith(RobolectricTestRunner.class)
 public class SlotTest {
     /** A 3x3 grid on which no winning line matches (symbol 5 is not used). */

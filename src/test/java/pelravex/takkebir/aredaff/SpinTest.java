@@ -135,7 +135,7 @@ public class SpinTest {
         ActivitySpin4 spin = Screens.start(ActivitySpin4.class);
         moveStake(spin, spin.increaseButton, spin.decreaseButton);
         spin.spinButton.performClick();
-        spin.randomItem = 11;
+        spin.resultIndex = 11;
         Screens.idle(100);
         assertEquals("4800", Screens.text(spin, R.id.balance_coins));
         Intent result = endSpin(spin, ActivityWinner.class);
@@ -155,7 +155,7 @@ public class SpinTest {
         assertEquals("Sorry You Have No Enough \n Coin To Play", Screens.lastToast());
         Screens.store("Coin", 200);
         spin.spinButton.performClick();
-        spin.randomItem = 9;
+        spin.resultIndex = 9;
         Screens.idle(100);
         assertEquals("0", Screens.text(spin, R.id.balance_coins));
         Intent result = endSpin(spin, ActivityWinner.class);
@@ -174,10 +174,10 @@ public class SpinTest {
         spin.bet2Layout.performClick();
         spin.bet5Layout.performClick();
         for (int i = 0; i < 9; i++) {
-            assertEquals(i == 4 ? R.drawable.fff_bet_bg_glow : R.drawable.sp_bet_bg, background(spin.layoutArrayList.get(i)));
+            assertEquals(i == 4 ? R.drawable.fff_bet_bg_glow : R.drawable.sp_bet_bg, background(spin.betLayouts.get(i)));
         }
         spin.spinButton.performClick();
-        spin.randomItem = 4;
+        spin.resultIndex = 4;
         Screens.idle(100);
         assertEquals("0", Screens.text(spin, R.id.balance_coins));
         assertFalse(spin.bet1Layout.isClickable());
@@ -191,7 +191,7 @@ public class SpinTest {
 
         spin.bet5Layout.performClick();
         spin.spinButton.performClick();
-        spin.randomItem = 5;
+        spin.resultIndex = 5;
         assertEquals("1200", endSpin(spin, ActivityLose.class).getStringExtra("loseCoin"));
     }
 

@@ -27,7 +27,7 @@ import pelravex.takkebir.aredaff.Activities.Games.UPDown.ActivityUPDownHome;
 import pelravex.takkebir.aredaff.Activities.Results.ActivityLose;
 import pelravex.takkebir.aredaff.Activities.Results.ActivityWinner;
 
-/** Issue 9: the up-down home and both up-down games; the card's flip ends as the main looper runs. */
+/** The up-down home and both up-down games; the card's flip ends as the main looper runs. */
 @RunWith(RobolectricTestRunner.class)
 public class UpDownTest {
     private static final int[] BETS = {R.id.btnBet1, R.id.btnBet2, R.id.btnBet3};

@@ -79,10 +79,10 @@ public class ActivityGameList extends ThemedActivity {
     public CountDownTimer dailyTimer;
     public boolean dailyCollectReady = true;
     public FrameLayout dailyCollectLayout, dailyBonusLayout;
-    public TextView txt_dreamhub, txt_video, coinsText, heartText;
-    public ImageView avatarView, btn_menu;
+    public TextView watchVideoText, dailyCollectText, coinsText, heartText;
+    public ImageView avatarView, settingsButton;
     public g.h exitDialog;
-    public LinearLayout btn_hard_coin, btn_video;
+    public LinearLayout heartButton, watchVideoButton;
     public ImageView btn_spin, btn_scratch, btn_flip, btn_slots, btn_down;
     public CountDownTimer watchVideoTimer;
     public boolean watchVideoReady = true;
@@ -111,34 +111,27 @@ public class ActivityGameList extends ThemedActivity {
         final Context applicationContext = getApplicationContext();
         // Falls back to the activity itself when no application context is available.
         final Context context = applicationContext == null ? this : applicationContext;
-        Object[] logArgs = new Object[1];
         final ReviewFactory reviewFactory = new ReviewFactory(new ReviewManager(context));
         final ReviewManager reviewManager = (ReviewManager) reviewFactory.delegate;
-        logArgs[0] = reviewManager.packageName;
         PlayLogger logger = ReviewManager.logger;
-        logger.info("requestInAppReview (%s)", logArgs);
+        logger.info("requestInAppReview (%s)", reviewManager.packageName);
         ReviewService service = reviewManager.service;
         Task task;
         if (service == null) {
-            Object[] noArgs = new Object[0];
-            // Level 6 is Log.ERROR; the message is written only when that level is enabled for the
-            // tag.
-            if (Log.isLoggable("PlayCore", 6)) {
-                PlayLogger.logError(logger.tag, "Play Store app is either not installed or not the official version", noArgs);
+            // The message is written only when the error level is enabled for the tag.
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
+                PlayLogger.logError(logger.tag, "Play Store app is either not installed or not the official version");
             }
-            Locale locale = Locale.getDefault();
-            Integer errorCode = -1;
             HashMap messages = ReviewErrors.messages;
             Integer lookupCode = -1;
             // Because of operator precedence, the reference suffix is appended only when a text
             // exists for code -1; otherwise the message part is empty.
-            String message = String.format(locale, "Review Error(%d): %s", errorCode,
+            String message = String.format(Locale.getDefault(), "Review Error(%d): %s", -1,
                     !messages.containsKey(lookupCode) ? ""
                     : (String) messages.get(lookupCode)
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                     + (String) ReviewErrors.codeNames.get(lookupCode) + ")");
-            Status status = new Status(-1, message, null, null);
-            task = Tasks.forException(new ExceptionWrapper(status));
+            task = Tasks.forException(new ExceptionWrapper(new Status(-1, message, null, null)));
         } else {
             TaskCompletionSource source = new TaskCompletionSource<>();
             ReviewInfoHolder reviewInfoHolder = new ReviewInfoHolder(reviewManager, source, source);
@@ -163,14 +156,14 @@ public class ActivityGameList extends ThemedActivity {
         coinAnimation.setVisibility(View.GONE);
         coinsText = findViewById(R.id.balance_coins);
         heartText = findViewById(R.id.balance_heart);
-        txt_video = findViewById(R.id.txt_daily_collect);
-        txt_dreamhub = findViewById(R.id.txt_watch_video);
+        dailyCollectText = findViewById(R.id.txt_daily_collect);
+        watchVideoText = findViewById(R.id.txt_watch_video);
         avatarView = findViewById(R.id.profile_avatar);
 
-        btn_hard_coin = findViewById(R.id.btn_heart);
-        btn_menu = findViewById(R.id.btnMenu);
+        heartButton = findViewById(R.id.btn_heart);
+        settingsButton = findViewById(R.id.btnMenu);
         dailyCollectLayout = findViewById(R.id.btn_daily_collect);
-        btn_video = findViewById(R.id.btnWatchVideo);
+        watchVideoButton = findViewById(R.id.btnWatchVideo);
         dailyBonusLayout = findViewById(R.id.btn_daily_bonus);
 
         btn_scratch = findViewById(R.id.btn_main_scratch);
@@ -179,33 +172,31 @@ public class ActivityGameList extends ThemedActivity {
         btn_slots = findViewById(R.id.btn_main_slot);
         btn_down = findViewById(R.id.btn_main_down);
 
-        txt_video.setText("10:00");
-        txt_dreamhub.setText("10:00");
+        dailyCollectText.setText("10:00");
+        watchVideoText.setText("10:00");
 
         // Listener codes 0 to 12 select the action. Codes 5 and 6 belong to the exit dialog
         // buttons wired below.
         avatarView.setOnClickListener(new GameListClickListener(this, 7));
-        btn_menu.setOnClickListener(new GameListClickListener(this, 8));
-        btn_hard_coin.setOnClickListener(new GameListClickListener(this, 9));
+        settingsButton.setOnClickListener(new GameListClickListener(this, 8));
+        heartButton.setOnClickListener(new GameListClickListener(this, 9));
         dailyBonusLayout.setOnClickListener(new GameListClickListener(this, 10));
         dailyCollectLayout.setOnClickListener(new GameListClickListener(this, 11));
-        btn_video.setOnClickListener(new GameListClickListener(this, 12));
+        watchVideoButton.setOnClickListener(new GameListClickListener(this, 12));
         btn_spin.setOnClickListener(new GameListClickListener(this, 0));
         btn_scratch.setOnClickListener(new GameListClickListener(this, 1));
         btn_flip.setOnClickListener(new GameListClickListener(this, 2));
         btn_slots.setOnClickListener(new GameListClickListener(this, 3));
         btn_down.setOnClickListener(new GameListClickListener(this, 4));
 
-        final var lp = Looper.getMainLooper();
         // The handler is static and replaced on each creation. onDestroy clears its queue and
         // the reference.
-        uiHandler = new Handler(lp, new MessageCallback(this, 1));
-        final var pulseAnim = YoYo.with(Techniques.Pulse).repeat(1).withListener(new AnimationListener(this, 2));
-        pulseAnim.playOn(findViewById(R.id.btn_daily_collect));
+        uiHandler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 1));
+        YoYo.with(Techniques.Pulse).repeat(1).withListener(new AnimationListener(this, 2)).playOn(findViewById(R.id.btn_daily_collect));
 
         var calendar = Calendar.getInstance();
         var dateFormat = DateFormat.getDateInstance();
-        var TodayDate = dateFormat.format(calendar.getTime());
+        var todayDate = dateFormat.format(calendar.getTime());
         // A stored "isNew" of 0 marks a first run. It seeds 100 coins, 100 hearts, avatar 0, a
         // default user name, sound on, and the daily counters.
         if (PrefsStore.getInt(this, "isNew") == 0) {
@@ -216,12 +207,12 @@ public class ActivityGameList extends ThemedActivity {
             PrefsStore.putInt(0, this, "Avtar");
             PrefsStore.refresh();
             SharedPreferences.Editor userEditor = PrefsStore.editor;
-            // Lazily creates the shared preferences file "PlayGameStore" (mode 0, private) and its
+            // Lazily creates the shared preferences file "PlayGameStore" (private) and its
             // editor, and stores both in PrefsStore so later writes reuse them.
             if (userEditor == null) {
                 SharedPreferences preferences = PrefsStore.preferences;
                 if (preferences == null) {
-                    preferences = getSharedPreferences("PlayGameStore", 0);
+                    preferences = getSharedPreferences("PlayGameStore", MODE_PRIVATE);
                     PrefsStore.preferences = preferences;
                 }
                 userEditor = preferences.edit();
@@ -248,13 +239,13 @@ public class ActivityGameList extends ThemedActivity {
             if (dateEditor == null) {
                 SharedPreferences preferences = PrefsStore.preferences;
                 if (preferences == null) {
-                    preferences = getSharedPreferences("PlayGameStore", 0);
+                    preferences = getSharedPreferences("PlayGameStore", MODE_PRIVATE);
                     PrefsStore.preferences = preferences;
                 }
                 dateEditor = preferences.edit();
                 PrefsStore.editor = dateEditor;
             }
-            dateEditor.putString("TodayDate", TodayDate);
+            dateEditor.putString("TodayDate", todayDate);
             SharedPreferences.Editor datePendingEditor = PrefsStore.editor;
             if (datePendingEditor != null) {
                 datePendingEditor.apply();
@@ -262,7 +253,7 @@ public class ActivityGameList extends ThemedActivity {
         } else {
             // The day is compared as a locale-formatted date string, so any change in that text
             // also triggers the reset. Each counter returns to 3 and "DailyBonuse" to 0.
-            if (!TodayDate.equals(PrefsStore.getString(this, "TodayDate"))) {
+            if (!todayDate.equals(PrefsStore.getString(this, "TodayDate"))) {
                 PrefsStore.putInt(1, this, "isNew");
                 PrefsStore.putInt(0, this, "DailyBonuse");
                 PrefsStore.setTodayFreeSpin(this, 3);
@@ -275,13 +266,13 @@ public class ActivityGameList extends ThemedActivity {
                 if (dateEditor == null) {
                     SharedPreferences preferences = PrefsStore.preferences;
                     if (preferences == null) {
-                        preferences = getSharedPreferences("PlayGameStore", 0);
+                        preferences = getSharedPreferences("PlayGameStore", MODE_PRIVATE);
                         PrefsStore.preferences = preferences;
                     }
                     dateEditor = preferences.edit();
                     PrefsStore.editor = dateEditor;
                 }
-                dateEditor.putString("TodayDate", TodayDate);
+                dateEditor.putString("TodayDate", todayDate);
                 SharedPreferences.Editor datePendingEditor = PrefsStore.editor;
                 if (datePendingEditor != null) {
                     datePendingEditor.apply();
@@ -346,8 +337,8 @@ public class ActivityGameList extends ThemedActivity {
     public final void startWatchVideoTimer() {
         if (!watchVideoReady) return;
         watchVideoReady = false;
-        btn_video.setEnabled(false);
-        btn_video.setAlpha(0.5f);
+        watchVideoButton.setEnabled(false);
+        watchVideoButton.setAlpha(0.5f);
         // Kind 1 drives the watch-video cooldown.
         watchVideoTimer = new GameListCountdownTimer(this, 1).start();
     }
@@ -369,8 +360,7 @@ public class ActivityGameList extends ThemedActivity {
     }
 
     public final void pulseView(int id) {
-        final var anim = YoYo.with(Techniques.Pulse).repeat(1);
-        anim.playOn(findViewById(id));
+        YoYo.with(Techniques.Pulse).repeat(1).playOn(findViewById(id));
     }
 
     /**
@@ -378,7 +368,6 @@ public class ActivityGameList extends ThemedActivity {
      */
     public final void openActivity(View view, Class<?> clazz) {
         var intent = new Intent(this, clazz);
-        var adOnClickRunnable = new AdRunnable(this, intent);
-        ActionDispatcher.runAction(this, view, adOnClickRunnable);
+        ActionDispatcher.runAction(this, view, new AdRunnable(this, intent));
     }
 }

@@ -38,7 +38,7 @@ public class ActivitySettings extends ThemedActivity implements View.OnClickList
         AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_settings);
         AdLifecycle.afterLayout(this);
-        ActionDispatcher.loadBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
+        ActionDispatcher.loadBanner(this, findViewById(R.id.bannerLayout));
         closeButton = findViewById(R.id.btn_close);
         soundButton = findViewById(R.id.btnSound);
         soundStatusButton = findViewById(R.id.btnSoundStatus);
@@ -99,7 +99,7 @@ public class ActivitySettings extends ThemedActivity implements View.OnClickList
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.setPackage("com.android.vending");
                 startActivity(intent);
-            } catch (ActivityNotFoundException paramView) {
+            } catch (ActivityNotFoundException ignored) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -131,7 +131,7 @@ public class ActivitySettings extends ThemedActivity implements View.OnClickList
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
-            } catch (ActivityNotFoundException paramView) {
+            } catch (ActivityNotFoundException e) {
                 Toast.makeText(this, "There is no app available", Toast.LENGTH_SHORT).show();
             }
 

@@ -93,13 +93,13 @@ public class ActivitySplash extends ThemedActivity {
             PrefsStore.putInt(3, this, "TodayUpDown");
             PrefsStore.refresh();
 
-            // Shares PrefsStore's editor, creating the "PlayGameStore" preferences (mode 0,
-            // private) and the editor if they are still null.
+            // Shares PrefsStore's editor, creating the "PlayGameStore" preferences (private)
+            // and the editor if they are still null.
             android.content.SharedPreferences.Editor localEditor = PrefsStore.editor;
             if (localEditor == null) {
                 SharedPreferences prefs = PrefsStore.preferences;
                 if (prefs == null) {
-                    prefs = getSharedPreferences("PlayGameStore", 0);
+                    prefs = getSharedPreferences("PlayGameStore", MODE_PRIVATE);
                     PrefsStore.preferences = prefs;
                 }
                 localEditor = prefs.edit();
@@ -118,7 +118,7 @@ public class ActivitySplash extends ThemedActivity {
             if (localEditor2 == null) {
                 SharedPreferences prefs = PrefsStore.preferences;
                 if (prefs == null) {
-                    prefs = getSharedPreferences("PlayGameStore", 0);
+                    prefs = getSharedPreferences("PlayGameStore", MODE_PRIVATE);
                     PrefsStore.preferences = prefs;
                 }
                 localEditor2 = prefs.edit();
@@ -132,10 +132,10 @@ public class ActivitySplash extends ThemedActivity {
 
             PrefsStore.putInt(1, this, "Sound");
         } else {
-            String tDate = PrefsStore.getString(this, "TodayDate");
+            String storedDate = PrefsStore.getString(this, "TodayDate");
             // On a new calendar day, the daily bonus is cleared and all five daily counters return
             // to 3, Up-Down tickets included. Coins and points are left unchanged.
-            if (!todayDate.equals(tDate)) {
+            if (!todayDate.equals(storedDate)) {
                 PrefsStore.putInt(1, this, "isNew");
                 PrefsStore.putInt(0, this, "DailyBonuse");
                 PrefsStore.setTodayFreeSpin(this, 3);
@@ -148,7 +148,7 @@ public class ActivitySplash extends ThemedActivity {
                 if (localEditor == null) {
                     SharedPreferences prefs = PrefsStore.preferences;
                     if (prefs == null) {
-                        prefs = getSharedPreferences("PlayGameStore", 0);
+                        prefs = getSharedPreferences("PlayGameStore", MODE_PRIVATE);
                         PrefsStore.preferences = prefs;
                     }
                     localEditor = prefs.edit();

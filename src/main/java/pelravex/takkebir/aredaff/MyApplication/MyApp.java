@@ -10,6 +10,6 @@ public class MyApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        editor = getSharedPreferences("MyApp", 0).edit();
+        editor = getSharedPreferences("MyApp", MODE_PRIVATE).edit();
     }
 }

@@ -35,10 +35,10 @@ public class ActivityDailyBonus extends ThemedActivity {
         setContentView(R.layout.activity_coins_bonus);
         AdLifecycle.afterLayout(this);
 
-        coinAnimation = (LottieAnimationView) findViewById(R.id.coinAnimations);
-        winCoinText = (TextView) findViewById(R.id.winCoin);
-        closeBoxButton = (ImageView) findViewById(R.id.btnCloseBox);
-        openBoxButton = (ImageView) findViewById(R.id.btnOpenBox);
+        coinAnimation = findViewById(R.id.coinAnimations);
+        winCoinText = findViewById(R.id.winCoin);
+        closeBoxButton = findViewById(R.id.btnCloseBox);
+        openBoxButton = findViewById(R.id.btnOpenBox);
 
         coinAnimation.setVisibility(View.GONE);
         // State 0 handles the closed box tap and state 1 the close button, both through the same

@@ -98,9 +98,9 @@ public class ActivityAvtar extends ThemedActivity implements View.OnClickListene
         AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_profile_avatar);
         AdLifecycle.afterLayout(this);
-        ActionDispatcher.loadBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
+        ActionDispatcher.loadBanner(this, findViewById(R.id.bannerLayout));
 
-        closeButton = (ImageView) findViewById(R.id.btn_close);
+        closeButton = findViewById(R.id.btn_close);
         closeButton.setOnClickListener(this);
 
         int[] buttonIds = {R.id.btn_avatar_1, R.id.btn_avatar_2, R.id.btn_avatar_3, R.id.btn_avatar_4,
@@ -113,8 +113,8 @@ public class ActivityAvtar extends ThemedActivity implements View.OnClickListene
 
         // Initialize all avatar buttons and selector views
         for (int i = 0; i < 10; i++) {
-            LinearLayout button = (LinearLayout) findViewById(buttonIds[i]);
-            ImageView selector = (ImageView) findViewById(selectorIds[i]);
+            LinearLayout button = findViewById(buttonIds[i]);
+            ImageView selector = findViewById(selectorIds[i]);
             button.setOnClickListener(this);
             avatarButtons.add(button);
             selectorViews.add(selector);

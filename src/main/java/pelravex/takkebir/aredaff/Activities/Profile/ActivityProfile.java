@@ -2,6 +2,7 @@ package pelravex.takkebir.aredaff.Activities.Profile;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -60,9 +61,9 @@ public class ActivityProfile extends ThemedActivity implements View.OnClickListe
             // name.
             editNameDialog = new Dialog(this);
             editNameDialog.setContentView(R.layout.dialog_user);
-            // A zero colour gives the dialog a transparent background. requireNonNull throws if
+            // A transparent colour gives the dialog no background. requireNonNull throws if
             // the dialog has no window.
-            Objects.requireNonNull(editNameDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+            Objects.requireNonNull(editNameDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             EditText nameInput = editNameDialog.findViewById(R.id.editName);
             nameInput.setText(PrefsStore.getString(this, "UserName"));
@@ -87,7 +88,7 @@ public class ActivityProfile extends ThemedActivity implements View.OnClickListe
         AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_profile);
         AdLifecycle.afterLayout(this);
-        ActionDispatcher.loadBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
+        ActionDispatcher.loadBanner(this, findViewById(R.id.bannerLayout));
 
         // Initialize views
         balanceCoins = findViewById(R.id.balance_coins);

@@ -54,12 +54,12 @@ public class ActivityWinner extends ThemedActivity {
         setContentView(R.layout.activity_result_winner);
         AdLifecycle.afterLayout(this);
 
-        balanceCoins = (TextView) findViewById(R.id.balance_coins);
-        winTickets = (TextView) findViewById(R.id.winn_tickets);
-        ImageView animRound = (ImageView) findViewById(R.id.anim_round);
-        ImageView profilePic = (ImageView) findViewById(R.id.profile_avatar);
-        doubleButton = (ImageView) findViewById(R.id.btnDubleRequest);
-        coinsLayout = (RelativeLayout) findViewById(R.id.btn_coins);
+        balanceCoins = findViewById(R.id.balance_coins);
+        winTickets = findViewById(R.id.winn_tickets);
+        ImageView animRound = findViewById(R.id.anim_round);
+        ImageView profilePic = findViewById(R.id.profile_avatar);
+        doubleButton = findViewById(R.id.btnDubleRequest);
+        coinsLayout = findViewById(R.id.btn_coins);
 
         gameType = getIntent().getStringExtra("type");
         // A missing extra gives 0, which then credits nothing.

@@ -21,7 +21,7 @@ public class ScrollingView extends ImageView {
     /** Time one scroll step shows, in ms (a value the code does not fix). */
     public static final long STEP_MILLIS = 100;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public ReelStopListener eventEnd;
+    public ReelStopListener reelStopListener;
     public int value;
     public int shown;
 
@@ -30,8 +30,8 @@ public class ScrollingView extends ImageView {
         setImageResource(SYMBOLS[0]);
     }
 
-    public final void setEventEnd(ReelStopListener eventEnd) {
-        this.eventEnd = eventEnd;
+    public final void setReelStopListener(ReelStopListener reelStopListener) {
+        this.reelStopListener = reelStopListener;
     }
 
     /** Scrolls for steps steps, then stops on symbol (0 to 5). */
@@ -50,7 +50,7 @@ public class ScrollingView extends ImageView {
                 }
                 value = shown = symbol;
                 setImageResource(SYMBOLS[symbol]);
-                if (eventEnd != null) eventEnd.onReelsStopped();
+                if (reelStopListener != null) reelStopListener.onReelsStopped();
             }
         }, STEP_MILLIS);
     }

@@ -67,22 +67,22 @@ public class ActivityFlip extends ThemedActivity implements View.OnClickListener
         AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_flip);
         AdLifecycle.afterLayout(this);
-        ActionDispatcher.loadBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
-        balanceText = ((TextView) findViewById(R.id.balance_coins));
-        coinAnimationLayout = ((RelativeLayout) findViewById(R.id.coinAnimations));
-        closeButton = (ImageView) findViewById(R.id.btn_close);
+        ActionDispatcher.loadBanner(this, findViewById(R.id.bannerLayout));
+        balanceText = findViewById(R.id.balance_coins);
+        coinAnimationLayout = findViewById(R.id.coinAnimations);
+        closeButton = findViewById(R.id.btn_close);
         int[] cardIds = new int[]{R.id.flipCard1, R.id.flipCard2, R.id.flipCard3, R.id.flipCard4, R.id.flipCard5, R.id.flipCard6, R.id.flipCard7, R.id.flipCard8};
         int[] betImageIds = new int[]{R.id.imgBetValue1, R.id.imgBetValue2, R.id.imgBetValue3, R.id.imgBetValue4, R.id.imgBetValue5, R.id.imgBetValue6, R.id.imgBetValue7, R.id.imgBetValue8};
         // Both id arrays hold exactly eight entries. The loop bound must match them, or indexing
         // past the end throws.
         for (int cardIndex = 0; cardIndex < 8; cardIndex = cardIndex + 1) {
-            EasyFlipView easyFlipView = (EasyFlipView) findViewById(cardIds[cardIndex]);
+            EasyFlipView easyFlipView = findViewById(cardIds[cardIndex]);
             flipCards.add(easyFlipView);
-            ImageView betImage = (ImageView) findViewById(betImageIds[cardIndex]);
+            ImageView betImage = findViewById(betImageIds[cardIndex]);
             betValueImages.add(betImage);
         }
-        // 8 is View.GONE, so the coin animation starts hidden.
-        coinAnimationLayout.setVisibility(8);
+        // The coin animation starts hidden.
+        coinAnimationLayout.setVisibility(View.GONE);
         closeButton.setOnClickListener(this);
         // Each listener gets the card's position in flipCards, which matches its slot in betItems.
         for (int index = 0; index < flipCards.size(); index = index + 1) {
@@ -109,7 +109,7 @@ public class ActivityFlip extends ThemedActivity implements View.OnClickListener
             }
         }
         closeButton.setClickable(true);
-        coinAnimationLayout.setVisibility(8);
+        coinAnimationLayout.setVisibility(View.GONE);
         int i = 0;
         // The pool has 25 entries: four distinct prizes and 21 "down" entries. Only the first
         // eight are kept after shuffling, so each prize appears in a round with chance 8 in 25.

@@ -71,24 +71,24 @@ public class ActivityFlipFree extends ThemedActivity implements View.OnClickList
         AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_flip_free);
         AdLifecycle.afterLayout(this);
-        ActionDispatcher.loadBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
-        balanceText = ((TextView) findViewById(R.id.balance_coins));
-        freeCardText = ((TextView) findViewById(R.id.free_flip));
-        noCardTitle = ((TextView) findViewById(R.id.title_no_scratch));
-        betValueText1 = ((TextView) findViewById(R.id.txtBetValue1));
-        betValueText2 = ((TextView) findViewById(R.id.txtBetValue2));
-        betValueText3 = ((TextView) findViewById(R.id.txtBetValue3));
-        EasyFlipView firstCard = (EasyFlipView) findViewById(R.id.flipCard1);
-        EasyFlipView secondCard = (EasyFlipView) findViewById(R.id.flipCard2);
-        EasyFlipView thirdCard = (EasyFlipView) findViewById(R.id.flipCard3);
-        coinAnimationLayout = ((RelativeLayout) findViewById(R.id.coinAnimations));
-        closeButton = (ImageView) findViewById(R.id.btn_close);
+        ActionDispatcher.loadBanner(this, findViewById(R.id.bannerLayout));
+        balanceText = findViewById(R.id.balance_coins);
+        freeCardText = findViewById(R.id.free_flip);
+        noCardTitle = findViewById(R.id.title_no_scratch);
+        betValueText1 = findViewById(R.id.txtBetValue1);
+        betValueText2 = findViewById(R.id.txtBetValue2);
+        betValueText3 = findViewById(R.id.txtBetValue3);
+        EasyFlipView firstCard = findViewById(R.id.flipCard1);
+        EasyFlipView secondCard = findViewById(R.id.flipCard2);
+        EasyFlipView thirdCard = findViewById(R.id.flipCard3);
+        coinAnimationLayout = findViewById(R.id.coinAnimations);
+        closeButton = findViewById(R.id.btn_close);
         // The order of the adds sets the index each FlipListener gets, from 0 for flipCard1 to 2
         // for flipCard3.
         flipCards.add(firstCard);
         flipCards.add(secondCard);
         flipCards.add(thirdCard);
-        coinAnimationLayout.setVisibility(8);
+        coinAnimationLayout.setVisibility(View.GONE);
         closeButton.setOnClickListener(this);
         for (int index = 0; index < flipCards.size(); index = index + 1) {
             ((EasyFlipView) flipCards.get(index)).setOnFlipListener(new FlipListener(index, 2, this));
@@ -112,7 +112,7 @@ public class ActivityFlipFree extends ThemedActivity implements View.OnClickList
         betValueText2.setText(String.valueOf(bet2));
         betValueText3.setText(String.valueOf(bet3));
         closeButton.setClickable(true);
-        coinAnimationLayout.setVisibility(8);
+        coinAnimationLayout.setVisibility(View.GONE);
         updateBalance();
         String msg = "";
         // A zero count and a negative count both show the message.
@@ -133,10 +133,10 @@ public class ActivityFlipFree extends ThemedActivity implements View.OnClickList
         }
         if (!msg.isEmpty()) {
             noCardTitle.setText(msg);
-            noCardTitle.setVisibility(0);
+            noCardTitle.setVisibility(View.VISIBLE);
         } else {
             noCardTitle.setText("");
-            noCardTitle.setVisibility(8);
+            noCardTitle.setVisibility(View.GONE);
         }
     }
 

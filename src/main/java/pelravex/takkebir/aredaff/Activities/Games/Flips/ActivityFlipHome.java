@@ -39,10 +39,10 @@ public class ActivityFlipHome extends ThemedActivity {
         AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_flip_home);
         AdLifecycle.afterLayout(this);
-        ActionDispatcher.loadBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
-        ActionDispatcher.loadNative(this, (RelativeLayout) findViewById(R.id.nativeLayout), AdUtils.getNativeAdConfig());
-        balanceText = ((TextView) findViewById(R.id.balance_coins));
-        freeFlipText = ((TextView) findViewById(R.id.free_flip));
+        ActionDispatcher.loadBanner(this, findViewById(R.id.bannerLayout));
+        ActionDispatcher.loadNative(this, findViewById(R.id.nativeLayout), AdUtils.getNativeAdConfig());
+        balanceText = findViewById(R.id.balance_coins);
+        freeFlipText = findViewById(R.id.free_flip);
         findViewById(R.id.btn_flip).setOnClickListener(new HomeClickListener(this, 0));
         findViewById(R.id.btn_flip_lucky).setOnClickListener(new HomeClickListener(this, 1));
         findViewById(R.id.btn_close).setOnClickListener(new HomeClickListener(this, 2));

@@ -61,11 +61,11 @@ public class ActivityScratchFree extends ThemedActivity {
         AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_scratch_free);
         AdLifecycle.afterLayout(this);
-        ActionDispatcher.loadBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
-        balanceText = ((TextView) findViewById(R.id.balance_coins));
-        coinAlertLayout = ((FrameLayout) findViewById(R.id.coinAlert));
-        coinAnimationLayout = ((RelativeLayout) findViewById(R.id.coinAnimations));
-        closeButton = (ImageView) findViewById(R.id.btn_close);
+        ActionDispatcher.loadBanner(this, findViewById(R.id.bannerLayout));
+        balanceText = findViewById(R.id.balance_coins);
+        coinAlertLayout = findViewById(R.id.coinAlert);
+        coinAnimationLayout = findViewById(R.id.coinAnimations);
+        closeButton = findViewById(R.id.btn_close);
         int[] scratchViewIds = {
                 R.id.scratch_view1, R.id.scratch_view2, R.id.scratch_view3,
                 R.id.scratch_view4, R.id.scratch_view5, R.id.scratch_view6,
@@ -78,16 +78,14 @@ public class ActivityScratchFree extends ThemedActivity {
         };
         // Both id arrays hold nine entries, so scratchViews and betImages line up by index.
         for (int i = 0; i < scratchViewIds.length; i++) {
-            int scratchViewId = scratchViewIds[i];
-            ScratchView scratchImage = (ScratchView) findViewById(scratchViewId);
-            scratchViews.add(scratchImage);
+            ScratchView scratchView = findViewById(scratchViewIds[i]);
+            scratchViews.add(scratchView);
         }
         for (int i = 0; i < betValueImageIds.length; i++) {
-            int betImageId = betValueImageIds[i];
-            ImageView betImage = (ImageView) findViewById(betImageId);
+            ImageView betImage = findViewById(betValueImageIds[i]);
             betImages.add(betImage);
         }
-        coinAnimationLayout.setVisibility(8);
+        coinAnimationLayout.setVisibility(View.GONE);
         closeButton.setOnClickListener(new ActionClickListener(12, this));
         // Each listener gets the slot index, which matches the order of cardItems.
         for (int index = 0; index < scratchViews.size(); index = index + 1) {
@@ -99,7 +97,7 @@ public class ActivityScratchFree extends ThemedActivity {
 
     public final void reset() {
         closeButton.setClickable(true);
-        coinAnimationLayout.setVisibility(8);
+        coinAnimationLayout.setVisibility(View.GONE);
         isBusy = false;
         canScratch = true;
         // Counters and flags are cleared so each round starts from zero.
@@ -133,9 +131,8 @@ public class ActivityScratchFree extends ThemedActivity {
         }
         // The shuffle spreads the copies across the slots.
         Collections.shuffle(pickedItems);
-        BetItem[] finalCardItems = new BetItem[pickedItems.size()];
         // The array is already the right size, so toArray fills that array and returns it.
-        cardItems = (BetItem[]) pickedItems.toArray(finalCardItems);
+        cardItems = pickedItems.toArray(new BetItem[pickedItems.size()]);
         for (int index = 0; index < betImages.size() && index < cardItems.length; index = index + 1) {
             ImageView betImage = (ImageView) betImages.get(index);
             betImage.setImageResource(cardItems[index].imageRes);

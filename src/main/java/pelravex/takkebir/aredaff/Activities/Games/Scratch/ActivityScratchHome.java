@@ -30,7 +30,7 @@ import pelravex.takkebir.aredaff.R;
 public class ActivityScratchHome extends ThemedActivity {
 
     public TextView balanceText;
-    public TextView freeSpinText;
+    public TextView freeScratchText;
     public Dialog dialog;
     public static Handler uiHandler;
 
@@ -40,10 +40,10 @@ public class ActivityScratchHome extends ThemedActivity {
         AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_scratch_home);
         AdLifecycle.afterLayout(this);
-        ActionDispatcher.loadBanner(this, (RelativeLayout) findViewById(R.id.bannerLayout));
-        ActionDispatcher.loadNative(this, (RelativeLayout) findViewById(R.id.nativeLayout), AdUtils.getNativeAdConfig());
-        balanceText = ((TextView) findViewById(R.id.balance_coins));
-        freeSpinText = ((TextView) findViewById(R.id.free_spin));
+        ActionDispatcher.loadBanner(this, findViewById(R.id.bannerLayout));
+        ActionDispatcher.loadNative(this, findViewById(R.id.nativeLayout), AdUtils.getNativeAdConfig());
+        balanceText = findViewById(R.id.balance_coins);
+        freeScratchText = findViewById(R.id.free_spin);
         findViewById(R.id.btn_scratch).setOnClickListener(new HomeClickListener(this, 0));
         findViewById(R.id.btn_scratch_lucky).setOnClickListener(new HomeClickListener(this, 1));
         findViewById(R.id.btn_close).setOnClickListener(new HomeClickListener(this, 2));
@@ -57,7 +57,7 @@ public class ActivityScratchHome extends ThemedActivity {
      */
     public final void updateLabels() {
         balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));
-        freeSpinText.setText("Free Scratch : " + PrefsStore.getInt(this, "TodayScratchCard"));
+        freeScratchText.setText("Free Scratch : " + PrefsStore.getInt(this, "TodayScratchCard"));
     }
 
     @Override

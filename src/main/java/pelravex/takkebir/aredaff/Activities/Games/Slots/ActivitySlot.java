@@ -54,7 +54,7 @@ public class ActivitySlot extends ThemedActivity implements View.OnClickListener
     public int stoppedCount = 0;
 
     /**
-     * Replaced on every onCreate and set to null when the close button is pressed.
+     * Replaced on every onCreate and set to null by the close button and onDestroy.
      */
     public static Handler callbackHandler;
 
@@ -81,7 +81,7 @@ public class ActivitySlot extends ThemedActivity implements View.OnClickListener
 
         // Every reel reports to this activity, so one spin produces three onReelsStopped calls.
         for (ScrollingView reel : Arrays.asList(reel1, reel2, reel3)) {
-            reel.setEventEnd(this);
+            reel.setReelStopListener(this);
         }
 
         playButton.setImageResource(R.drawable.btn_slot_play);
@@ -111,21 +111,21 @@ public class ActivitySlot extends ThemedActivity implements View.OnClickListener
 
         // Three equal values pay 1000, exactly two equal pay 500, and all different pay 0. For
         // example, 2, 2, 5 gives 500.
-        int winMatrix = 0;
+        int reward = 0;
         if (v1 == v2 && v2 == v3) {
-            winMatrix = 1000;
+            reward = 1000;
         } else {
             boolean isPartialMatch = (v1 == v2)
                     || (v1 == v3)
                     || (v2 == v3);
             if (isPartialMatch) {
-                winMatrix = 500;
+                reward = 500;
             }
         }
 
-        boolean result = winMatrix > 0;
+        boolean result = reward > 0;
 
-        AdUtils.showReward(winMatrix, 0, this, coinAnimations, result ? "" : "You Loss 1 Free Slot", result);
+        AdUtils.showReward(reward, 0, this, coinAnimations, result ? "" : "You Loss 1 Free Slot", result);
     }
 
 
@@ -139,13 +139,13 @@ public class ActivitySlot extends ThemedActivity implements View.OnClickListener
         else if (view == playButton) {
             // A spin costs one free slot from "TodaySlotMachine". At 0 or below nothing is
             // deducted and the reels do not move.
-            int currentSlots = PrefsStore.getInt(this, "TodaySlotMachine");
-            if (currentSlots <= 0) {
+            int freeSlots = PrefsStore.getInt(this, "TodaySlotMachine");
+            if (freeSlots <= 0) {
                 AdUtils.showToast(this, "Sorry You Have No Free Slot Machine");
                 return;
             }
-            currentSlots--;
-            PrefsStore.setTodaySlotMachine(this, currentSlots);
+            freeSlots--;
+            PrefsStore.setTodaySlotMachine(this, freeSlots);
             playButton.setImageResource(R.drawable.btn_slot_spin_press);
             // Both buttons are disabled so no second spin or close can start while the reels turn.
             playButton.setClickable(false);

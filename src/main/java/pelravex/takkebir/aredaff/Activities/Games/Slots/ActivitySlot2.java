@@ -81,7 +81,7 @@ public class ActivitySlot2 extends ThemedActivity implements View.OnClickListene
 
         playButton.setOnClickListener(this);
         closeButton.setOnClickListener(this);
-        for (ScrollingViewSmall reel : reels) reel.setEventEnd(this);
+        for (ScrollingViewSmall reel : reels) reel.setReelStopListener(this);
 
         playButton.setImageResource(R.drawable.btn_slot_play);
         playButton.setClickable(true);
@@ -151,14 +151,14 @@ public class ActivitySlot2 extends ThemedActivity implements View.OnClickListene
             // Reels whose index gives the same i % 3 share a speed: 0, 3 and 6 use speeds[0]. The
             // ranges are 5–20, 5–25 and 5–15.
             int[] speeds = new int[3];
-            Random rnd = new Random();
-            speeds[0] = rnd.nextInt(16) + 5;
-            speeds[1] = rnd.nextInt(21) + 5;
-            speeds[2] = rnd.nextInt(11) + 5;
+            Random random = new Random();
+            speeds[0] = random.nextInt(16) + 5;
+            speeds[1] = random.nextInt(21) + 5;
+            speeds[2] = random.nextInt(11) + 5;
             for(int i = 0; i < 9; i++) {
                 int speedIndex = i % 3;
                 // The first argument is drawn separately for each reel, 0–5.
-                reels.get(i).startScroll(rnd.nextInt(6), speeds[speedIndex]);
+                reels.get(i).startScroll(random.nextInt(6), speeds[speedIndex]);
             }
             // Shows the balance after the 1000 deduction.
             balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));

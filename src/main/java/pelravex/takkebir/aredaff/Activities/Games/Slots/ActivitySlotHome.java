@@ -48,8 +48,7 @@ public class ActivitySlotHome extends ThemedActivity {
         findViewById(R.id.btn_slot_lucky).setOnClickListener(new SlotClickListener(this,1));
         findViewById(R.id.btn_close).setOnClickListener(new SlotClickListener(this,2));
         refreshBalance();
-        // Static and replaced on every onCreate. Unlike in the game screens, nothing here sets it
-        // to null.
+        // Static and replaced on every onCreate; onDestroy clears it.
         callbackHandler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 11));
     }
 

@@ -26,7 +26,7 @@ import spin.SpinHelper;
 
 import prefs.PrefsStore;
 
-import spinner.ReviewFactory;
+import spinner.WheelSpinner;
 
 import pelravex.takkebir.aredaff.R;
 
@@ -41,7 +41,7 @@ public class ActivitySpin1 extends ThemedActivity implements View.OnClickListene
     public TextView balanceText;
     public RelativeLayout coinAnimations;
     public ImageView    wheelImage;
-    public ReviewFactory wheelSpinner;
+    public WheelSpinner wheelSpinner;
     public int resultIndex = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public class ActivitySpin1 extends ThemedActivity implements View.OnClickListene
         coinAnimations.setVisibility(View.GONE);
         closeButton.setOnClickListener(this);
         spinButton.setOnClickListener(this);
-        wheelSpinner = new ReviewFactory(new SpinHelper(8,this));
+        wheelSpinner = new WheelSpinner(new SpinHelper(8,this));
         refreshLabels();
 
         callbackHandler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 12));

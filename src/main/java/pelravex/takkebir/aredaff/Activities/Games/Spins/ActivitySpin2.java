@@ -26,7 +26,7 @@ import spin.SpinHelper;
 
 import prefs.PrefsStore;
 
-import spinner.ReviewFactory;
+import spinner.WheelSpinner;
 
 import pelravex.takkebir.aredaff.R;
 
@@ -41,7 +41,7 @@ public class ActivitySpin2 extends ThemedActivity implements View.OnClickListene
     public TextView balanceText;
     public RelativeLayout coinAnimations;
     public ImageView wheelImage;
-    public ReviewFactory wheelSpinner;
+    public WheelSpinner wheelSpinner;
     public int resultIndex = 0;
 
     @Override
@@ -59,7 +59,7 @@ public class ActivitySpin2 extends ThemedActivity implements View.OnClickListene
         spinButton.setOnClickListener(this);
         coinAnimations = findViewById(R.id.coinAnimations);
         coinAnimations.setVisibility(View.GONE);
-        wheelSpinner = new ReviewFactory(new SpinHelper(4,this));
+        wheelSpinner = new WheelSpinner(new SpinHelper(4,this));
         balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));
         callbackHandler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 13));
     }

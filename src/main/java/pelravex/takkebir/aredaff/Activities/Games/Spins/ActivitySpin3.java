@@ -28,7 +28,7 @@ import spin.SpinHelper;
 
 import prefs.PrefsStore;
 
-import spinner.ReviewFactory;
+import spinner.WheelSpinner;
 
 import pelravex.takkebir.aredaff.R;
 
@@ -47,7 +47,7 @@ public class ActivitySpin3 extends ThemedActivity implements View.OnClickListene
     public ImageView winnerGlow1, winnerGlow2, winnerGlow3, winnerGlow4;
     public ImageView wheelImage;
     public RelativeLayout coinAnimations;
-    public ReviewFactory wheelSpinner;
+    public WheelSpinner wheelSpinner;
 
     /**
      * 0 means no bet is chosen. 1–4 are the bet buttons in betButtons order (i + 1).
@@ -102,7 +102,7 @@ public class ActivitySpin3 extends ThemedActivity implements View.OnClickListene
         closeButton.setOnClickListener(this);
         spinButton.setOnClickListener(this);
         for (LinearLayout bet : betButtons) bet.setOnClickListener(this);
-        wheelSpinner = new ReviewFactory(new SpinHelper(9,this));
+        wheelSpinner = new WheelSpinner(new SpinHelper(9,this));
         // Reads betTicks and winnerGlows, so it must run after both lists are filled.
         resetBetSelection();
         balanceText.setText(String.valueOf(PrefsStore.getInt(this, "Coin")));

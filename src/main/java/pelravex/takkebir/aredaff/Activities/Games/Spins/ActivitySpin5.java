@@ -26,12 +26,12 @@ import spin.SpinHelper;
 
 import prefs.PrefsStore;
 
-import spinner.ReviewFactory;
+import spinner.WheelSpinner;
 
 import pelravex.takkebir.aredaff.R;
 
 /**
- * Ten-outcome wheel screen. A paid spin costs AdUtils.betCosts[betMintute] coins.
+ * Ten-outcome wheel screen. A paid spin costs AdUtils.betCosts[betIndex] coins.
  */
 public class ActivitySpin5 extends ThemedActivity implements View.OnClickListener {
 
@@ -40,14 +40,14 @@ public class ActivitySpin5 extends ThemedActivity implements View.OnClickListene
      */
     public static Handler handler;
     public ImageView spinWheel, spinButton, decreaseButton, increaseButton, closeButton;
-    public TextView balanceText, betMinuteText;
-    public int randomItem = 0;
+    public TextView balanceText, betCostText;
+    public int resultIndex = 0;
     /**
      * Index into AdUtils.betCosts; the two buttons keep it within 0..5.
      */
-    public int betMintute = 0;
+    public int betIndex = 0;
     public RelativeLayout coinAnimationsLayout;
-    public ReviewFactory rotator;
+    public WheelSpinner wheelSpinner;
 
     @Override
     public void onClick(View view) {
@@ -57,24 +57,23 @@ public class ActivitySpin5 extends ThemedActivity implements View.OnClickListene
             finish();
         } else if (view == decreaseButton) {
             // The decrease button moves the index up, capped at 5.
-            if (betMintute < 5) {
-                betMintute++;
-                setBetMintutes();
+            if (betIndex < 5) {
+                betIndex++;
+                showBetCost();
             }
         } else if (view == increaseButton) {
             // The increase button moves the index down, never below 0.
-            if (betMintute > 0) {
-                betMintute--;
-                setBetMintutes();
+            if (betIndex > 0) {
+                betIndex--;
+                showBetCost();
             }
         } else if (view == spinButton) {
-            int useItems = AdUtils.betCosts[betMintute];
-            int heartCount = PrefsStore.getInt(this, "Coin");
+            int cost = AdUtils.betCosts[betIndex];
+            int coins = PrefsStore.getInt(this, "Coin");
             // An equal balance is enough: 20 coins against a cost of 20 spins and leaves 0.
-            if (heartCount >= useItems) {
-                int newHearts = heartCount - useItems;
-                // Coins are taken before the wheel starts turning.
-                PrefsStore.setCoins(this, newHearts);
+            if (coins >= cost) {
+                                // Coins are taken before the wheel starts turning.
+                PrefsStore.setCoins(this, coins - cost);
 
                 // All controls stay disabled until setDefault runs, which also resets the bet to
                 // index 0.
@@ -82,14 +81,11 @@ public class ActivitySpin5 extends ThemedActivity implements View.OnClickListene
                 closeButton.setClickable(false);
                 decreaseButton.setClickable(false);
                 increaseButton.setClickable(false);
-
-                Random random = new Random();
-                // Range 0..9, which must match the count given to rotationFor and SpinHelper.
-                randomItem = random.nextInt(10);
+                // Range 0..9, which must match the count given to rotationFor.
+                resultIndex = new Random().nextInt(10);
                 // Fixed base of 3600 plus the offset for the drawn segment, so the stop angle
-                // depends only on randomItem.
-                int randomAngle = (3600 + AdUtils.rotationFor(randomItem, String.valueOf(10)));
-                rotator.spin(spinWheel, randomAngle);
+                // depends only on resultIndex.
+                wheelSpinner.spin(spinWheel, 3600 + AdUtils.rotationFor(resultIndex, String.valueOf(10)));
             } else {
                 AdUtils.showToast(this, "Sorry You Have No Enough \n Coin To Play");
             }
@@ -104,12 +100,12 @@ public class ActivitySpin5 extends ThemedActivity implements View.OnClickListene
         setContentView(R.layout.activity_spin_5);
         AdLifecycle.afterLayout(this);
 
-        RelativeLayout rootLayout = findViewById(R.id.bannerLayout);
+        RelativeLayout bannerContainer = findViewById(R.id.bannerLayout);
 
 // Load Banner Ad
-        ActionDispatcher.loadBanner(this, rootLayout);
+        ActionDispatcher.loadBanner(this, bannerContainer);
 
-        betMinuteText = findViewById(R.id.spin_bet_minute);
+        betCostText = findViewById(R.id.spin_bet_minute);
         balanceText = findViewById(R.id.balance_coins);
         spinButton = findViewById(R.id.spin_start);
         closeButton = findViewById(R.id.btn_close);
@@ -125,10 +121,10 @@ public class ActivitySpin5 extends ThemedActivity implements View.OnClickListene
         decreaseButton.setOnClickListener(this);
         increaseButton.setOnClickListener(this);
 
-        setBetMintutes();
+        showBetCost();
 
 // Initialize wheel animator
-        rotator = new ReviewFactory(new SpinHelper(10, this));
+        wheelSpinner = new WheelSpinner(new SpinHelper(10, this));
         // Needs the views found above, because it re-enables them and resets the bet index.
         setDefault();
         balanceText.setText(String.valueOf(PrefsStore.getInt(this,"Coin")));
@@ -143,13 +139,13 @@ public class ActivitySpin5 extends ThemedActivity implements View.OnClickListene
         closeButton.setClickable(true);
         decreaseButton.setClickable(true);
         increaseButton.setClickable(true);
-        betMintute = 0;
-        setBetMintutes();
+        betIndex = 0;
+        showBetCost();
     }
 
 
-    public final void setBetMintutes() {
-        betMinuteText.setText(String.valueOf(AdUtils.betCosts[betMintute]));
+    public final void showBetCost() {
+        betCostText.setText(String.valueOf(AdUtils.betCosts[betIndex]));
     }
 
     @Override

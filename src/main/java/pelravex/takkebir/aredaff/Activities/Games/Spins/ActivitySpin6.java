@@ -28,7 +28,7 @@ import spin.SpinHelper;
 
 import prefs.PrefsStore;
 
-import spinner.ReviewFactory;
+import spinner.WheelSpinner;
 
 import pelravex.takkebir.aredaff.R;
 
@@ -45,13 +45,13 @@ public class ActivitySpin6 extends ThemedActivity implements View.OnClickListene
      * The order of this list sets the bet numbers: the first layout is bet 1 and the ninth is bet
      * 9.
      */
-    public final ArrayList<LinearLayout> layoutArrayList = new ArrayList<>();
-    public int randomItem = 0;
+    public final ArrayList<LinearLayout> betLayouts = new ArrayList<>();
+    public int resultIndex = 0;
     /**
      * 0 means no bet is chosen; 1..9 name the picked layout.
      */
     public int selectedBet = 0;
-    public ReviewFactory wheelAnimator;
+    public WheelSpinner wheelSpinner;
     public RelativeLayout coinAnimationsLayout;
     /**
      * Static, and cleared on close so the field no longer keeps this screen's callback reachable.
@@ -65,10 +65,10 @@ public class ActivitySpin6 extends ThemedActivity implements View.OnClickListene
         setContentView(R.layout.activity_spin_6);
         AdLifecycle.afterLayout(this);
 
-        RelativeLayout rootLayout = findViewById(R.id.bannerLayout);
+        RelativeLayout bannerContainer = findViewById(R.id.bannerLayout);
 
 // Load Banner Ad
-        ActionDispatcher.loadBanner(this, rootLayout);
+        ActionDispatcher.loadBanner(this, bannerContainer);
 
         balanceText = findViewById(R.id.balance_coins);
         spinButton = findViewById(R.id.spin_start);
@@ -85,26 +85,26 @@ public class ActivitySpin6 extends ThemedActivity implements View.OnClickListene
         bet9Layout = findViewById(R.id.btnBet9);
         coinAnimationsLayout = findViewById(R.id.coinAnimations);
         coinAnimationsLayout.setVisibility(View.GONE);
-        layoutArrayList.add(bet1Layout);
-        layoutArrayList.add(bet2Layout);
-        layoutArrayList.add(bet3Layout);
-        layoutArrayList.add(bet4Layout);
-        layoutArrayList.add(bet5Layout);
-        layoutArrayList.add(bet6Layout);
-        layoutArrayList.add(bet7Layout);
-        layoutArrayList.add(bet8Layout);
-        layoutArrayList.add(bet9Layout);
+        betLayouts.add(bet1Layout);
+        betLayouts.add(bet2Layout);
+        betLayouts.add(bet3Layout);
+        betLayouts.add(bet4Layout);
+        betLayouts.add(bet5Layout);
+        betLayouts.add(bet6Layout);
+        betLayouts.add(bet7Layout);
+        betLayouts.add(bet8Layout);
+        betLayouts.add(bet9Layout);
         closeButton.setOnClickListener(this);
         spinButton.setOnClickListener(this);
-        for (LinearLayout layout : layoutArrayList) {
+        for (LinearLayout layout : betLayouts) {
             layout.setOnClickListener(this);
         }
 
         // Initialize wheel animator
-        wheelAnimator = new ReviewFactory(new SpinHelper(6, this));
+        wheelSpinner = new WheelSpinner(new SpinHelper(6, this));
         // The screen starts with no bet chosen and every layout unhighlighted.
         selectedBet = 0;
-        for (LinearLayout linearLayout : layoutArrayList) {
+        for (LinearLayout linearLayout : betLayouts) {
             linearLayout.setBackgroundResource(R.drawable.sp_bet_bg);
         }
 
@@ -125,26 +125,23 @@ public class ActivitySpin6 extends ThemedActivity implements View.OnClickListene
                 AdUtils.showToast(this, "Please Select Bet First!");
                 return;
             }
-            int heartCount = PrefsStore.getInt(this, "Coin");
+            int coins = PrefsStore.getInt(this, "Coin");
             // The cost is fixed; selectedBet does not change it.
-            int useItems = 1200;
+            int cost = 1200;
             // Exactly 1200 coins is enough and leaves 0. 1199 only shows the toast.
-            if (heartCount >= useItems) {
-                int newHearts = heartCount - useItems;
-                PrefsStore.setCoins(this, newHearts);
+            if (coins >= cost) {
+                                PrefsStore.setCoins(this, coins - cost);
 
 
                 // The bet layouts are locked too, so the bet cannot change while the wheel turns.
                 spinButton.setClickable(false);
                 closeButton.setClickable(false);
-                for (LinearLayout linearLayout : layoutArrayList) {
+                for (LinearLayout linearLayout : betLayouts) {
                     linearLayout.setClickable(false);
                 }
-                Random random = new Random();
                 // Range 0..9, which must match the count given to rotationFor.
-                randomItem = random.nextInt(10);
-                int randomAngle = (3600 + AdUtils.rotationFor(randomItem, String.valueOf(10)));
-                wheelAnimator.spin(spinWheel, randomAngle);
+                resultIndex = new Random().nextInt(10);
+                wheelSpinner.spin(spinWheel, 3600 + AdUtils.rotationFor(resultIndex, String.valueOf(10)));
             } else {
                 AdUtils.showToast(this, "Sorry You Have No Enough \n Coin To Play");
             }
@@ -154,15 +151,15 @@ public class ActivitySpin6 extends ThemedActivity implements View.OnClickListene
         } else {
             // Any other view is looked up among the bet layouts. A view not in the list changes
             // nothing.
-            for (int i = 0; i < layoutArrayList.size(); i++) {
-                if (v == layoutArrayList.get(i)) {
+            for (int i = 0; i < betLayouts.size(); i++) {
+                if (v == betLayouts.get(i)) {
                     // Adding 1 keeps 0 free to mean no bet, so tapping the third layout gives 3.
                     selectedBet = i + 1;
                     // Reset every background first so only the tapped layout glows.
-                    for (LinearLayout linearLayout : layoutArrayList) {
+                    for (LinearLayout linearLayout : betLayouts) {
                         linearLayout.setBackgroundResource(R.drawable.sp_bet_bg);
                     }
-                    layoutArrayList.get(i).setBackgroundResource(R.drawable.fff_bet_bg_glow);
+                    betLayouts.get(i).setBackgroundResource(R.drawable.fff_bet_bg_glow);
                     break;
                 }
             }

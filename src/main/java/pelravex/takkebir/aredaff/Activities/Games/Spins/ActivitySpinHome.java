@@ -34,7 +34,7 @@ import listeners.SpinClickListener;
 public class ActivitySpinHome extends ThemedActivity {
 
     public TextView balanceText, freeSpinText;
-    public Dialog play;
+    public Dialog playDialog;
 
     public static Handler handler;
     @Override
@@ -43,10 +43,10 @@ public class ActivitySpinHome extends ThemedActivity {
         AdLifecycle.beforeLayout(this);
         setContentView(R.layout.activity_spin_home);
         AdLifecycle.afterLayout(this);
-        RelativeLayout rootLayout = findViewById(R.id.bannerLayout);
+        RelativeLayout bannerContainer = findViewById(R.id.bannerLayout);
 
 // Load Banner Ad
-        ActionDispatcher.loadBanner(this, rootLayout);
+        ActionDispatcher.loadBanner(this, bannerContainer);
 
 // Load Native Ad
         RelativeLayout nativeAdLayout = findViewById(R.id.nativeLayout);
@@ -76,18 +76,18 @@ public class ActivitySpinHome extends ThemedActivity {
             AdUtils.showToast(this, "Sorry You Have No Enough Heart");
             return;
         }
-        play = new Dialog(this);
-        play.setContentView(R.layout.dialog_play_coins);
+        playDialog = new Dialog(this);
+        playDialog.setContentView(R.layout.dialog_play_coins);
         // Throws at once if the dialog has no window. The transparent background lets the layout's
         // own shape show.
-        Objects.requireNonNull(play.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView msg = play.findViewById(R.id.txtmsg);
+        Objects.requireNonNull(playDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        TextView msg = playDialog.findViewById(R.id.txtmsg);
         msg.setText("Use 10 heart to \n play this Game");
         // The count read above is passed by value, so the listener gets the balance as it was when
         // the dialog opened.
-        play.findViewById(R.id.action_ok).setOnClickListener(new DialogOkListener(this, heart, options));
-        play.findViewById(R.id.action_cancel).setOnClickListener(new SpinClickListener(this, 1));
-        play.show();
+        playDialog.findViewById(R.id.action_ok).setOnClickListener(new DialogOkListener(this, heart, options));
+        playDialog.findViewById(R.id.action_cancel).setOnClickListener(new SpinClickListener(this, 1));
+        playDialog.show();
 
     }
 

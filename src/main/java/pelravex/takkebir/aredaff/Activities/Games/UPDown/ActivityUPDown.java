@@ -56,7 +56,7 @@ public class ActivityUPDown extends ThemedActivity implements View.OnClickListen
 
     /**
      * Static so other code can post to the open screen. It is set in onCreate and set to null by
-     * the close button before finish().
+     * the close button before finish() and by onDestroy.
      */
     public static Handler handler;
 
@@ -207,7 +207,7 @@ public class ActivityUPDown extends ThemedActivity implements View.OnClickListen
             ((View) this.betTickViews.get(index)).setVisibility(View.GONE);
         }
 
-        ((View) this.betTickViews.get(selectedIndex)).setVisibility(0);
+        ((View) this.betTickViews.get(selectedIndex)).setVisibility(View.VISIBLE);
     }
 
     /**

@@ -42,7 +42,7 @@ public class ActivityUPDown2 extends ThemedActivity implements View.OnClickListe
     public ImageView cardImage;
     public ImageView closeButton, playButton, increaseButton, decreaseButton;
     public ImageView tick1Image, tick2Image, tick3Image;
-    public TextView balanceText, spinBetText;
+    public TextView balanceText, betCostText;
     public TextView bet1CoinText, bet2CoinText, bet3CoinText;
     public RelativeLayout bet1Layout, bet2Layout, bet3Layout, coinAnimationLayout;
 
@@ -60,7 +60,7 @@ public class ActivityUPDown2 extends ThemedActivity implements View.OnClickListe
 
     /**
      * Static so other code can post to the open screen. It is set in onCreate and set to null by
-     * the close button before finish().
+     * the close button before finish() and by onDestroy.
      */
     public static Handler handler;
 
@@ -144,7 +144,7 @@ public class ActivityUPDown2 extends ThemedActivity implements View.OnClickListe
         ActionDispatcher.loadBanner(this, bannerContainer);
 
         this.balanceText = findViewById(R.id.balance_coins);
-        this.spinBetText = findViewById(R.id.spin_bet_minute);
+        this.betCostText = findViewById(R.id.spin_bet_minute);
         this.closeButton = findViewById(R.id.btn_close);
         this.playButton = findViewById(R.id.btnPlay);
         this.increaseButton = findViewById(R.id.btn_increase);
@@ -244,7 +244,7 @@ public class ActivityUPDown2 extends ThemedActivity implements View.OnClickListe
      */
     public final void updateBetCoins() {
         int cost = AdUtils.betCosts[this.betIndex];
-        this.spinBetText.setText(String.valueOf(cost));
+        this.betCostText.setText(String.valueOf(cost));
         // Coin amounts shown on the three bet options, as multiples of the stake
         int[] multipliers = {2, 5, 2};
 

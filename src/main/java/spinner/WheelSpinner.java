@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import spin.SpinHelper;
 
 /** Wheel spinner: turns the wheel by the angle its screen computed; the helper scores the stop. */
-public class ReviewFactory {
+public class WheelSpinner {
     /** How long a spin turns, in ms (a value the code does not fix). */
     public static final long SPIN_MILLIS = 4000;
     public final SpinHelper helper;
 
-    public ReviewFactory(SpinHelper helper) {
+    public WheelSpinner(SpinHelper helper) {
         this.helper = helper;
     }
 
