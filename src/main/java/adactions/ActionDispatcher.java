@@ -60,7 +60,7 @@ public final class ActionDispatcher {
         InterstitialAds ads = InterstitialAds.getInstance();
         if (ads.interstitialAd != null && ads.interstitialAd.isReady()) {
             view.setClickable(false);
-            ads.activityRef = new WeakReference(view);
+            ads.clickedViewRef = new WeakReference<>(view);
             ads.adListener = action::run;
             ads.interstitialAd.showAd(activity);
         } else {

@@ -55,10 +55,10 @@ public final class BannerAds {
             return;
         }
         // The outer container is fixed at 50dp. For example, density 2.0 gives 100px.
-        int Device_Height = (int) (50 * activity.getResources().getDisplayMetrics().density);
+        int containerHeight = (int) (50 * activity.getResources().getDisplayMetrics().density);
         RelativeLayout.LayoutParams layoutParams =
                 new RelativeLayout.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, Device_Height);
+                        ViewGroup.LayoutParams.MATCH_PARENT, containerHeight);
         adContainer.setLayoutParams(layoutParams);
         adContainer.removeAllViews();
         adContainer.addView(view);

@@ -5,9 +5,9 @@ import app.retry.RetryPolicy;
 import app.tracking.AdTracker;
 import app.ads.callbacks.InterstitialListener;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
@@ -30,9 +30,10 @@ public final class InterstitialAds {
     public InterstitialListener adListener;
 
     /**
-     * Weak, so this singleton does not keep an activity alive.
+     * The tapped view, made clickable again when the ad closes. Weak, so this singleton does not
+     * keep a screen alive.
      */
-    public WeakReference<Activity> activityRef;
+    public WeakReference<View> clickedViewRef;
 
     public static synchronized InterstitialAds getInstance() {
         if (instance == null) {

@@ -2,7 +2,6 @@ package app.dispatch;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -66,13 +65,11 @@ public final class ActionClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      Object target2 = this.target;
       // Every case casts the stored target before touching it. Cases that only act on fields held
       // by the target check those fields for null first, so a repeated click does nothing.
       switch (action) {
          case 0:
-            ActivityLose target = (ActivityLose) target2;
-            int defaultCode = ActivityLose.DEFAULT_CODE;
+            ActivityLose lose = (ActivityLose) target;
             AppState.playClick();
             // Each listed game screen's handler is notified before this screen finishes. That way
             // the messages are queued while the screen that sent them still exists.
@@ -88,32 +85,32 @@ public final class ActionClickListener implements View.OnClickListener {
             ActivityLose.sendLoseMessage(ActivitySlot2.callbackHandler);
             ActivityLose.sendLoseMessage(ActivityUPDown.handler);
             ActivityLose.sendLoseMessage(ActivityUPDown2.handler);
-            target.finish();
+            lose.finish();
             return;
          case 1:
-            InputFieldHelper target3 = (InputFieldHelper) target2;
-            EditText editText = target3.editText;
+            InputFieldHelper fieldHelper = (InputFieldHelper) target;
+            EditText editText = fieldHelper.editText;
             // With no field attached, the click is ignored and the icon state is left as it is.
             if (editText != null) {
                Editable text = editText.getText();
                // The field takes focus only if the clicked view held it, so clearing never pulls
                // focus away from another widget.
                if (view.hasFocus()) {
-                  target3.editText.requestFocus();
+                  fieldHelper.editText.requestFocus();
                }
                if (text != null) {
                   text.clear();
                }
                // The icon is refreshed after clearing, so it reflects the now empty text.
-               target3.refreshIconState();
+               fieldHelper.refreshIconState();
             }
             break;
          case 2:
-            ((IconClickDelegate) target2).onIconClick();
+            ((IconClickDelegate) target).onIconClick();
             break;
          case 3:
-            PasswordToggle target4 = (PasswordToggle) target2;
-            TextView textView = target4.textView;
+            PasswordToggle toggle = (PasswordToggle) target;
+            TextView textView = toggle.textView;
             if (textView != null) {
                // The cursor position is read first because swapping the transformation method
                // resets the text and its selection. A value of -1 means no selection, and then
@@ -121,22 +118,21 @@ public final class ActionClickListener implements View.OnClickListener {
                int selectionEnd = textView.getSelectionEnd();
                // Only a PasswordTransformationMethod counts as hidden. Any other method, or none,
                // counts as shown, so the click masks the text.
-               boolean passwordHidden = target4.textView != null
-                     && target4.textView.getTransformationMethod() instanceof PasswordTransformationMethod;
+               boolean passwordHidden = toggle.textView != null
+                     && toggle.textView.getTransformationMethod() instanceof PasswordTransformationMethod;
                if (passwordHidden) {
-                  target4.textView.setTransformationMethod(null);
+                  toggle.textView.setTransformationMethod(null);
                } else {
-                  target4.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                  toggle.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
                }
                if (selectionEnd >= 0) {
-                  target4.textView.setSelection(selectionEnd);
+                  toggle.textView.setSelection(selectionEnd);
                }
-               target4.refreshIconState();
+               toggle.refreshIconState();
             }
             break;
          case 4:
-            PopupMenuHost popupHost = (PopupMenuHost) target2;
-            Object tag = PopupMenuHost.TAG;
+            PopupMenuHost popupHost = (PopupMenuHost) target;
             popupHost.prepareMenu();
             PopupHelper popupHelper = (PopupHelper) popupHost.menuPopup.helper;
             // A click while the popup is already open does nothing. Without an anchor, the error
@@ -152,68 +148,63 @@ public final class ActionClickListener implements View.OnClickListener {
          case 5:
             // Cases 5 to 7 and 13 pass the clicked view on unchanged to static methods of the
             // listed classes.
-            f1_2.f((f1_2) target2, view);
+            f1_2.f((f1_2) target, view);
             return;
          case 6:
-            p1_2.a((p1_2) target2, view);
+            p1_2.a((p1_2) target, view);
             return;
          case 7:
-            y1_2.b((y1_2) target2, view);
+            y1_2.b((y1_2) target, view);
             return;
          case 8:
-            Context context = (ActivityHome) target2;
+            Context context = (ActivityHome) target;
             AdUtils.setAnimationViews(view);
             AppState.playClick();
             // The application context is used to build the intent, and the activity starts it.
             context.startActivity(new Intent(context.getApplicationContext(), ActivityGameList.class));
             return;
          case 9:
-            ActivityHeartScore target6 = (ActivityHeartScore) target2;
-            Handler heartScoreHandler = ActivityHeartScore.handler;
-            if (target6.dialog != null) {
+            ActivityHeartScore heartScore = (ActivityHeartScore) target;
+            if (heartScore.dialog != null) {
                AppState.playClick();
                // The dialog reference is cleared after dismissing, so a second click finds null
                // and does nothing.
-               target6.dialog.dismiss();
-               target6.dialog = null;
+               heartScore.dialog.dismiss();
+               heartScore.dialog = null;
             }
             break;
          case 10:
-            ActivityFlipFree target7 = (ActivityFlipFree) target2;
-            Handler flipFreeHandler = ActivityFlipFree.uiHandler;
-            if (target7.dialog != null) {
+            ActivityFlipFree flipFree = (ActivityFlipFree) target;
+            if (flipFree.dialog != null) {
                AppState.playClick();
-               target7.dialog.dismiss();
-               target7.dialog = null;
+               flipFree.dialog.dismiss();
+               flipFree.dialog = null;
                // Closing this dialog also clears isRevealed, so the next round starts unrevealed.
-               target7.isRevealed = false;
+               flipFree.isRevealed = false;
             }
             break;
          case 11:
-            ActivityScratch target8 = (ActivityScratch) target2;
-            Handler scratchHandler = ActivityScratch.uiHandler;
+            ActivityScratch scratch = (ActivityScratch) target;
             AppState.playClick();
             AdUtils.setAnimationViews(view);
-            target8.finish();
+            scratch.finish();
             break;
          case 12:
-            ActivityScratchFree target9 = (ActivityScratchFree) target2;
-            Handler scratchFreeHandler = ActivityScratchFree.uiHandler;
+            ActivityScratchFree scratchFree = (ActivityScratchFree) target;
             AppState.playClick();
             AdUtils.setAnimationViews(view);
-            target9.finish();
+            scratchFree.finish();
             return;
          case 13:
-            MaxNativeAdView.b((MaxNativeAd) target2, view);
+            MaxNativeAdView.b((MaxNativeAd) target, view);
             return;
          default:
             // This branch covers action 14 and every unlisted value.
-            ActivityProfile target5 = (ActivityProfile) target2;
-            Handler profileHandler = ActivityProfile.profileHandler;
-            if (target5.editNameDialog != null) {
+            ActivityProfile profile = (ActivityProfile) target;
+            if (profile.editNameDialog != null) {
                AppState.playClick();
-               target5.editNameDialog.dismiss();
-               target5.editNameDialog = null;
+               profile.editNameDialog.dismiss();
+               profile.editNameDialog = null;
             }
             break;
       }

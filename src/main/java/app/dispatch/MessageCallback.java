@@ -58,13 +58,11 @@ public final class MessageCallback implements Handler.Callback {
       int action = this.action;
       ThemedActivity activity = this.target;
       boolean handled = false;
-      Handler handler;
       // Each case casts the target when a message arrives, not when the callback is built. A wrong
       // action and target pairing therefore fails only on the first message.
       switch(action) {
          case 0:
             ActivityWinner winner = (ActivityWinner) activity;
-            int defaultCode = ActivityWinner.DEFAULT_CODE;
             // rewardPlayer receives winnerCoin as it stands, then the toast is shown. Only what
             // 333 is handled; everything else returns false.
             if (message.what == 333) {
@@ -75,20 +73,19 @@ public final class MessageCallback implements Handler.Callback {
 
             return handled;
          case 1:
-            ActivityGameList target = (ActivityGameList) activity;
-            handler = ActivityGameList.uiHandler;
+            ActivityGameList gameList = (ActivityGameList) activity;
             // Only 100 and 333 are consumed here. Any other what returns false right away.
             switch(message.what) {
                case 100:
-                  target.updateBalances();
+                  gameList.updateBalances();
 
                   break;
 
                case 333:
                   // The reward animation starts before the watch-video timer.
-                  target.playRewardAnimation(150);
-                  target.watchVideoReady = true;
-                  target.startWatchVideoTimer();
+                  gameList.playRewardAnimation(150);
+                  gameList.watchVideoReady = true;
+                  gameList.startWatchVideoTimer();
 
                   break;
 
@@ -98,19 +95,17 @@ public final class MessageCallback implements Handler.Callback {
 
             return true;
          case 2:
-            ActivityHeartScore target1 = (ActivityHeartScore) activity;
-            handler = ActivityHeartScore.handler;
+            ActivityHeartScore heartScore = (ActivityHeartScore) activity;
             if (message.what == 100) {
                // The balance is read again from PrefsStore under "Coin" on every 100, so the label
                // shows the stored value rather than a cached one.
-               target1.balanceText.setText(String.valueOf(PrefsStore.getInt(target1, "Coin")));
+               heartScore.balanceText.setText(String.valueOf(PrefsStore.getInt(heartScore, "Coin")));
                handled = true;
             }
 
             return handled;
          case 3:
             ActivityFlip flipTarget = (ActivityFlip) activity;
-            handler = ActivityFlip.uiHandler;
             // In the game screens, what 100 refreshes the balance display and 680 returns the
             // screen to its ready state. Any other what is left unhandled.
             switch(message.what) {
@@ -129,15 +124,14 @@ public final class MessageCallback implements Handler.Callback {
 
             return true;
          case 4:
-            ActivityFlipFree target2 = (ActivityFlipFree) activity;
-            handler = ActivityFlipFree.uiHandler;
+            ActivityFlipFree flipFree = (ActivityFlipFree) activity;
             switch(message.what) {
                case 100:
-                  target2.updateBalance();
+                  flipFree.updateBalance();
 
                   break;
                case 680:
-                  target2.reset();
+                  flipFree.reset();
 
                   break;
                default:
@@ -146,25 +140,23 @@ public final class MessageCallback implements Handler.Callback {
 
             return true;
          case 5:
-            ActivityFlipHome target4 = (ActivityFlipHome) activity;
-            handler = ActivityFlipHome.uiHandler;
+            ActivityFlipHome flipHome = (ActivityFlipHome) activity;
             if (message.what == 100) {
-               target4.updateLabels();
+               flipHome.updateLabels();
                handled = true;
             }
 
             return handled;
          case 6:
-            ActivityScratch target5 = (ActivityScratch) activity;
-            handler = ActivityScratch.uiHandler;
+            ActivityScratch scratch = (ActivityScratch) activity;
             switch(message.what) {
             case 100:
-               target5.updateBalance();
+               scratch.updateBalance();
 
                break;
 
             case 680:
-               target5.reset();
+               scratch.reset();
 
                break;
             default:
@@ -173,15 +165,14 @@ public final class MessageCallback implements Handler.Callback {
 
             return true;
          case 7:
-            ActivityScratchFree target6 = (ActivityScratchFree) activity;
-            handler = ActivityScratchFree.uiHandler;
+            ActivityScratchFree scratchFree = (ActivityScratchFree) activity;
             switch(message.what) {
             case 100:
-               target6.balanceText.setText(String.valueOf(PrefsStore.getInt(target6, "Coin")));
+               scratchFree.balanceText.setText(String.valueOf(PrefsStore.getInt(scratchFree, "Coin")));
 
                break;
             case 680:
-               target6.reset();
+               scratchFree.reset();
 
                break;
             default:
@@ -190,29 +181,27 @@ public final class MessageCallback implements Handler.Callback {
 
             return true;
          case 8:
-            ActivityScratchHome target7 = (ActivityScratchHome) activity;
-            handler = ActivityScratchHome.uiHandler;
+            ActivityScratchHome scratchHome = (ActivityScratchHome) activity;
             if (message.what == 100) {
-               target7.updateLabels();
+               scratchHome.updateLabels();
                handled = true;
             }
 
             return handled;
          case 9:
-            ActivitySlot target8 = (ActivitySlot) activity;
-            handler = ActivitySlot.callbackHandler;
+            ActivitySlot slot = (ActivitySlot) activity;
             switch(message.what) {
             case 100:
-               target8.refreshBalance();
+               slot.refreshBalance();
 
                break;
             case 680:
                // Restoring the ready state means showing the play image again, re-enabling play
                // and close, and hiding the coin animation.
-               target8.playButton.setImageResource(R.drawable.btn_slot_play);
-               target8.playButton.setClickable(true);
-               target8.closeButton.setClickable(true);
-               target8.coinAnimations.setVisibility(View.GONE);
+               slot.playButton.setImageResource(R.drawable.btn_slot_play);
+               slot.playButton.setClickable(true);
+               slot.closeButton.setClickable(true);
+               slot.coinAnimations.setVisibility(View.GONE);
 
                break;
             default:
@@ -221,18 +210,17 @@ public final class MessageCallback implements Handler.Callback {
 
             return true;
          case 10:
-            ActivitySlot2 target9 = (ActivitySlot2) activity;
-            handler = ActivitySlot2.callbackHandler;
+            ActivitySlot2 slot2 = (ActivitySlot2) activity;
             switch(message.what) {
             case 100:
-               target9.balanceText.setText(String.valueOf(PrefsStore.getInt(target9, "Coin")));
+               slot2.balanceText.setText(String.valueOf(PrefsStore.getInt(slot2, "Coin")));
 
                break;
             case 680:
-               target9.playButton.setImageResource(R.drawable.btn_slot_play);
-               target9.playButton.setClickable(true);
-               target9.closeButton.setClickable(true);
-               target9.coinAnimations.setVisibility(View.GONE);
+               slot2.playButton.setImageResource(R.drawable.btn_slot_play);
+               slot2.playButton.setClickable(true);
+               slot2.closeButton.setClickable(true);
+               slot2.coinAnimations.setVisibility(View.GONE);
 
                break;
             default:
@@ -241,28 +229,26 @@ public final class MessageCallback implements Handler.Callback {
 
             return true;
          case 11:
-            ActivitySlotHome target10 = (ActivitySlotHome) activity;
-            handler = ActivitySlotHome.callbackHandler;
+            ActivitySlotHome slotHome = (ActivitySlotHome) activity;
             if (message.what == 100) {
-               target10.refreshBalance();
+               slotHome.refreshBalance();
                handled = true;
             }
 
             return handled;
          case 12:
-            ActivitySpin1 target11 = (ActivitySpin1) activity;
-            handler = ActivitySpin1.callbackHandler;
+            ActivitySpin1 spin1 = (ActivitySpin1) activity;
             switch(message.what) {
             case 100:
-               target11.refreshLabels();
+               spin1.refreshLabels();
 
                break;
             case 680:
                // The coin animation is hidden before the spin and close buttons become clickable
                // again.
-               target11.coinAnimations.setVisibility(View.GONE);
-               target11.spinButton.setClickable(true);
-               target11.closeButton.setClickable(true);
+               spin1.coinAnimations.setVisibility(View.GONE);
+               spin1.spinButton.setClickable(true);
+               spin1.closeButton.setClickable(true);
 
                break;
             default:
@@ -271,17 +257,16 @@ public final class MessageCallback implements Handler.Callback {
 
             return true;
          case 13:
-            ActivitySpin2 target12 = (ActivitySpin2) activity;
-            handler = ActivitySpin2.callbackHandler;
+            ActivitySpin2 spin2 = (ActivitySpin2) activity;
             switch(message.what) {
             case 100:
-               target12.balanceText.setText(String.valueOf(PrefsStore.getInt(target12, "Coin")));
+               spin2.balanceText.setText(String.valueOf(PrefsStore.getInt(spin2, "Coin")));
 
                break;
             case 680:
-               target12.coinAnimations.setVisibility(View.GONE);
-               target12.spinButton.setClickable(true);
-               target12.closeButton.setClickable(true);
+               spin2.coinAnimations.setVisibility(View.GONE);
+               spin2.spinButton.setClickable(true);
+               spin2.closeButton.setClickable(true);
 
                break;
             default:
@@ -290,26 +275,25 @@ public final class MessageCallback implements Handler.Callback {
 
             return true;
          case 14:
-            ActivitySpin3 target13 = (ActivitySpin3) activity;
-            handler = ActivitySpin3.callbackHandler;
+            ActivitySpin3 spin3 = (ActivitySpin3) activity;
             switch(message.what) {
             case 100:
-               target13.balanceText.setText(String.valueOf(PrefsStore.getInt(target13, "Coin")));
+               spin3.balanceText.setText(String.valueOf(PrefsStore.getInt(spin3, "Coin")));
 
                break;
             case 680:
-               target13.coinAnimations.setVisibility(View.GONE);
-               target13.spinButton.setClickable(true);
-               target13.closeButton.setClickable(true);
+               spin3.coinAnimations.setVisibility(View.GONE);
+               spin3.spinButton.setClickable(true);
+               spin3.closeButton.setClickable(true);
                // Every bet button is re-enabled before resetBetSelection runs, so the reset sees
                // all bets available.
-               Iterator betIterator = target13.betButtons.iterator();
+               Iterator betIterator = spin3.betButtons.iterator();
 
                while(betIterator.hasNext()) {
                   ((LinearLayout) betIterator.next()).setClickable(true);
                }
 
-               target13.resetBetSelection();
+               spin3.resetBetSelection();
 
                break;
             default:
@@ -318,15 +302,14 @@ public final class MessageCallback implements Handler.Callback {
 
             return true;
          case 15:
-            ActivitySpin4 target14 = (ActivitySpin4) activity;
-            handler = ActivitySpin4.handler;
+            ActivitySpin4 spin4 = (ActivitySpin4) activity;
             switch(message.what) {
             case 100:
-               target14.balanceText.setText(String.valueOf(PrefsStore.getInt(target14, "Coin")));
+               spin4.balanceText.setText(String.valueOf(PrefsStore.getInt(spin4, "Coin")));
 
                break;
             case 680:
-               target14.setDefault();
+               spin4.setDefault();
 
                break;
             default:
@@ -335,15 +318,14 @@ public final class MessageCallback implements Handler.Callback {
 
             return true;
          case 16:
-            ActivitySpin5 target15 = (ActivitySpin5) activity;
-            handler = ActivitySpin5.handler;
+            ActivitySpin5 spin5 = (ActivitySpin5) activity;
             switch(message.what) {
             case 100:
-               target15.balanceText.setText(String.valueOf(PrefsStore.getInt(target15, "Coin")));
+               spin5.balanceText.setText(String.valueOf(PrefsStore.getInt(spin5, "Coin")));
 
                break;
             case 680:
-               target15.setDefault();
+               spin5.setDefault();
 
                break;
             default:
@@ -352,20 +334,19 @@ public final class MessageCallback implements Handler.Callback {
 
             return true;
          case 17:
-            ActivitySpin6 target16 = (ActivitySpin6) activity;
+            ActivitySpin6 spin6 = (ActivitySpin6) activity;
             // betLayouts is read once and walked twice on 680: first to make every layout
             // clickable, then to restore each background.
-            ArrayList betLayouts = target16.betLayouts;
-            handler = ActivitySpin6.handler;
+            ArrayList betLayouts = spin6.betLayouts;
             switch(message.what) {
             case 100:
-               target16.balanceText.setText(String.valueOf(PrefsStore.getInt(target16, "Coin")));
+               spin6.balanceText.setText(String.valueOf(PrefsStore.getInt(spin6, "Coin")));
 
                break;
             case 680:
-               target16.coinAnimationsLayout.setVisibility(View.GONE);
-               target16.spinButton.setClickable(true);
-               target16.closeButton.setClickable(true);
+               spin6.coinAnimationsLayout.setVisibility(View.GONE);
+               spin6.spinButton.setClickable(true);
+               spin6.closeButton.setClickable(true);
                Iterator layoutIterator = betLayouts.iterator();
 
                while(layoutIterator.hasNext()) {
@@ -374,7 +355,7 @@ public final class MessageCallback implements Handler.Callback {
 
                // selectedBet returns to 0 together with the backgrounds, so no bet appears chosen
                // after the reset.
-               target16.selectedBet = 0;
+               spin6.selectedBet = 0;
                layoutIterator = betLayouts.iterator();
 
                while(layoutIterator.hasNext()) {
@@ -388,26 +369,24 @@ public final class MessageCallback implements Handler.Callback {
 
             return true;
          case 18:
-            ActivitySpinHome target17 = (ActivitySpinHome) activity;
-            handler = ActivitySpinHome.handler;
+            ActivitySpinHome spinHome = (ActivitySpinHome) activity;
             // Home screens handle only what 100 and refresh their labels. Any other what returns
             // false.
             if (message.what == 100) {
-               target17.updateLabels();
+               spinHome.updateLabels();
                handled = true;
             }
 
             return handled;
          case 19:
-            ActivityUPDown target18 = (ActivityUPDown) activity;
-            handler = ActivityUPDown.handler;
+            ActivityUPDown upDown = (ActivityUPDown) activity;
             switch(message.what) {
             case 100:
-               target18.refreshLabels();
+               upDown.refreshLabels();
 
                break;
             case 680:
-               target18.resetState();
+               upDown.resetState();
 
                break;
             default:
@@ -416,15 +395,14 @@ public final class MessageCallback implements Handler.Callback {
 
             return true;
          case 20:
-            ActivityUPDown2 target19 = (ActivityUPDown2) activity;
-            handler = ActivityUPDown2.handler;
+            ActivityUPDown2 upDown2 = (ActivityUPDown2) activity;
             switch(message.what) {
             case 100:
-               target19.refreshBalance();
+               upDown2.refreshBalance();
 
                break;
             case 680:
-               target19.resetState();
+               upDown2.resetState();
 
                break;
             default:
@@ -433,20 +411,18 @@ public final class MessageCallback implements Handler.Callback {
 
             return true;
          case 21:
-            ActivityUPDownHome target20 = (ActivityUPDownHome) activity;
-            handler = ActivityUPDownHome.handler;
+            ActivityUPDownHome upDownHome = (ActivityUPDownHome) activity;
             if (message.what == 100) {
-               target20.refreshLabels();
+               upDownHome.refreshLabels();
                handled = true;
             }
 
             return handled;
          // This branch covers action 22 and every other unlisted value, including negatives.
          default:
-            ActivityProfile target3 = (ActivityProfile) activity;
-            handler = ActivityProfile.profileHandler;
+            ActivityProfile profile = (ActivityProfile) activity;
             if (message.what == 100) {
-               target3.refreshLabels();
+               profile.refreshLabels();
                handled = true;
             }
 

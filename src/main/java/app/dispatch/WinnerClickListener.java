@@ -37,23 +37,13 @@ public final class WinnerClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int code;
-      ActivityWinner target;
-      ActivityWinner target3;
-      target = this.winner;
-      code = this.action;
-      switch (code) {
+      switch (action) {
          case 0:
-            ActivityWinner target2 = target;
-            code = ActivityWinner.DEFAULT_CODE;
             // Action 0 only shows a toast and leaves the winner screen open.
-            AdUtils.showToast(target2, "Reward Not Ready Try Again");
+            AdUtils.showToast(winner, "Reward Not Ready Try Again");
             return;
 
          default:
-            target3 = target;
-            code = ActivityWinner.DEFAULT_CODE;
-            target.getApplicationContext();
             AppState.playClick();
             // Every game screen's handler is notified before this screen finishes. Between them,
             // the scratch and flip-free handlers are also told here.
@@ -72,7 +62,7 @@ public final class WinnerClickListener implements View.OnClickListener {
             ActivityWinner.sendWinMessage(ActivityUPDown.handler);
             ActivityWinner.sendWinMessage(ActivityUPDown2.handler);
             // Finishing comes last, after all messages have been queued.
-            target3.finish();
+            winner.finish();
             return;
       }
    }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
@@ -46,22 +45,18 @@ public final class SlotClickListener implements View.OnClickListener {
         final ActivitySlotHome activitySlotHome = this.activity;
         switch (action) {
             case 0:
-                Handler handler = ActivitySlotHome.callbackHandler;
                 AdUtils.setAnimationViews(view);
-                activitySlotHome.getApplicationContext();
                 AppState.playClick();
                 final Intent intent = new Intent(activitySlotHome.getApplicationContext(), ActivitySlot.class);
                 ActionDispatcher.runAction(activitySlotHome, view, new AdRunnable(activitySlotHome, intent, 9));
                 return;
             case 1:
-                Handler handler2 = ActivitySlotHome.callbackHandler;
                 AdUtils.setAnimationViews(view);
-                activitySlotHome.getApplicationContext();
                 AppState.playClick();
                 int hearts = PrefsStore.getInt(activitySlotHome, "Hart");
                 // At least 10 hearts under the "Hart" key are required. With 9 or fewer, only a
                 // message is shown and no dialog opens.
-                if (hearts < 10) {
+                if (hearts < DialogOkListener.HEART_COST) {
                     AdUtils.showToast(activitySlotHome, "Sorry You Have No Enough Coin");
                     return;
                 }
@@ -80,14 +75,11 @@ public final class SlotClickListener implements View.OnClickListener {
                 activitySlotHome.infoDialog.show();
                 return;
             case 2:
-                Handler handler3 = ActivitySlotHome.callbackHandler;
                 AdUtils.setAnimationViews(view);
-                activitySlotHome.getApplicationContext();
                 AppState.playClick();
                 activitySlotHome.finish();
                 return;
             default:
-                Handler handler4 = ActivitySlotHome.callbackHandler;
                 // Only acts while a dialog is open. Clearing the field makes a repeated press a
                 // no-op.
                 if (activitySlotHome.infoDialog != null) {

@@ -1,7 +1,6 @@
 package app.gamelist.handlers;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.view.View;
 
 import adutils.AdUtils;
@@ -41,7 +40,6 @@ public final class GameListClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         ActivityGameList a = activity;
-        Handler handler = ActivityGameList.uiHandler;
 
         switch (actionId) {
             case 0 -> {

@@ -521,7 +521,7 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 	@Override
 	public void onAdDisplayFailed(MaxAd ad, MaxError error) {
 		InterstitialAds ads = (InterstitialAds) this.target;
-		Reference viewRef = ads.activityRef;
+		Reference viewRef = ads.clickedViewRef;
 		View view;
 		if (viewRef != null) {
 			view = (View) viewRef.get();
@@ -533,7 +533,7 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 			view.setClickable(true);
 		}
 
-		ads.activityRef = null;
+		ads.clickedViewRef = null;
 		InterstitialListener listener = ads.adListener;
 		if (listener != null) {
 			// The listener is cleared before it is called, so onAdFinished fires once even if the
@@ -549,7 +549,7 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 	@Override
 	public void onAdHidden(MaxAd ad) {
 		InterstitialAds ads = (InterstitialAds) this.target;
-		Reference viewRef = ads.activityRef;
+		Reference viewRef = ads.clickedViewRef;
 		View view;
 		if (viewRef != null) {
 			view = (View) viewRef.get();
@@ -561,7 +561,7 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 			view.setClickable(true);
 		}
 
-		ads.activityRef = null;
+		ads.clickedViewRef = null;
 		InterstitialListener listener = ads.adListener;
 		if (listener != null) {
 			ads.adListener = null;

@@ -35,7 +35,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import delayed.DelayedRunnable;
 
-import tasklisteners.TaskListener;
+import listeners.BackPressCallback;
 
 import appstate.AppState;
 
@@ -300,7 +300,7 @@ public class ActivityGameList extends ThemedActivity {
 
         view.findViewById(R.id.action_exit).setOnClickListener(new GameListClickListener(this, 5));
         view.findViewById(R.id.action_later).setOnClickListener(new GameListClickListener(this, 6));
-        getBackDispatcher().register(new TaskListener(this, 1), this);
+        getBackDispatcher().register(new BackPressCallback(this, 1), this);
     }
 
     @Override

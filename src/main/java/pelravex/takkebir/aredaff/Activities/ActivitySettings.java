@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import adactions.ActionDispatcher;
 
-import tasklisteners.TaskListener;
+import listeners.BackPressCallback;
 
 import appstate.AppState;
 
@@ -62,9 +62,9 @@ public class ActivitySettings extends ThemedActivity implements View.OnClickList
             soundStatusButton.setImageResource(R.drawable.btn_off);
         }
 
-        // Registers a TaskListener with this activity as the lifecycle owner, so the callback is
+        // Registers a BackPressCallback with this activity as the lifecycle owner, so the callback is
         // removed when the activity is destroyed.
-        getCallbackDispatcher().addCallback(new TaskListener(this, 2), this);
+        getCallbackDispatcher().addCallback(new BackPressCallback(this, 2), this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import lifecycle.AdLifecycle;
 
 import prefs.PrefsStore;
 
-import t7.DailyBonusClickListener;
+import listeners.DailyBonusClickListener;
 
 import pelravex.takkebir.aredaff.R;
 

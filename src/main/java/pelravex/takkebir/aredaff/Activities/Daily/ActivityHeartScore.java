@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import appstate.AppState;
 
-import f8.PackAdapter;
+import adapters.PackAdapter;
 
 import base.ThemedActivity;
 
-import h8.CoinPack;
+import model.CoinPack;
 
 import java.util.ArrayList;
 
