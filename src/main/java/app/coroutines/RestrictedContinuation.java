@@ -13,7 +13,7 @@ public abstract class RestrictedContinuation extends BaseContinuation {
         // accepted.
         boolean hasEmptyContext = continuation == null || continuation.getContext() == EmptyCoroutineContext.INSTANCE;
         if (!hasEmptyContext) {
-            ActionRequest.fail("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
+            ActionRequest.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
             // Reached only if fail returns normally; throwing null then raises a
             // NullPointerException.
             throw null;

@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import android.content.DialogInterface;
-import android.os.Handler;
 
 import com.applovin.impl.adview.a_2;
 
@@ -34,7 +33,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 break;
             default:
                 ActivityFlipFree owner = ((ActivityFlipFree) outerA);
-                Handler handler = ActivityFlipFree.uiHandler;
                 // For the game activity, dismissing the dialog only clears isRevealed.
                 owner.isRevealed = false;
                 break;

@@ -50,7 +50,7 @@ public final class DispatchAdapter implements a_2, w3_2.b_2, q1.l_2, m_2.d_2, h 
      */
     public static void throwIllegalArgumentWithChar(int value, int suffixChar, String prefix) {
         String message = new StringBuilder(prefix).append(value).append((char) suffixChar).toString();
-        throw new IllegalArgumentException(message.toString());
+        throw new IllegalArgumentException(message);
     }
 
     public static void throwIllegalStateWithCause(Object first, Object second, Object third, Throwable cause) {
@@ -80,7 +80,7 @@ public final class DispatchAdapter implements a_2, w3_2.b_2, q1.l_2, m_2.d_2, h 
      */
     public static void throwIllegalArgumentWithNumber(String prefix, Object suffix, int value) {
         String message = new StringBuilder(prefix).append(value).append(suffix).toString();
-        throw new IllegalArgumentException(message.toString());
+        throw new IllegalArgumentException(message);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class DispatchAdapter implements a_2, w3_2.b_2, q1.l_2, m_2.d_2, h 
     public Object get() {
         // The check runs only on API level 34; every other level reports false without creating a
         // bitmap.
-        boolean isApi34 = Build.VERSION.SDK_INT == 34;
+        boolean isApi34 = Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
         if (!isApi34) {
             return false;
         }

@@ -166,7 +166,7 @@ public final class MultiTaskRunner implements Runnable {
                     // after the catch.
                     m_2 config = e3.f_2.d(emojiCompatInitializer.b);
                     if (config != null) {
-                        z0.q_2 fontRequestWorker = (z0.q_2)(z0.j_2)config.b;
+                        z0.q_2 fontRequestWorker = (z0.q_2) config.b;
                         // The executor is set while holding the worker's lock object c, so it is
                         // not written while another thread holds that lock.
                         synchronized(fontRequestWorker.c) {

@@ -6,13 +6,13 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.util.SparseArray;
 import android.util.Xml;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController$RecycleListView;
@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import prefs.PrefsStore;
@@ -64,10 +65,9 @@ public final class StateSetDescriptor implements ScratchListener, ViewCommand {
         try {
             int eventType = xmlResourceParser.getEventType();
             StateEntry stateEntry = null;
-            // XmlPullParser event types: 0 start document, 1 end document, 2 start tag, 3 end tag.
-            while (eventType != 1) {
-                if (eventType != 0 && eventType != 1) {
-                    if (eventType == 2) {
+            while (eventType != XmlPullParser.END_DOCUMENT) {
+                if (eventType != XmlPullParser.START_DOCUMENT && eventType != XmlPullParser.END_DOCUMENT) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         String name = xmlResourceParser.getName();
                         // The hashCode switch only narrows the choice. The equals checks guard
                         // against hash collisions.
@@ -97,7 +97,7 @@ public final class StateSetDescriptor implements ScratchListener, ViewCommand {
                                 }
                                 break;
                         }
-                    } else if (eventType == 3 && "StateSet".equals(xmlResourceParser.getName())) {
+                    } else if (eventType == XmlPullParser.END_TAG && "StateSet".equals(xmlResourceParser.getName())) {
                         return;
                     }
                 }
@@ -134,7 +134,7 @@ public final class StateSetDescriptor implements ScratchListener, ViewCommand {
                 controller.l = drawable;
                 ImageView imageView = controller.m;
                 if (imageView != null) {
-                    // 0 is View.VISIBLE. The icon view is shown only when it already exists.
+                    // The icon view is shown only when it already exists.
                     imageView.setVisibility(View.VISIBLE);
                     controller.m.setImageDrawable(drawable);
                 }
@@ -150,8 +150,8 @@ public final class StateSetDescriptor implements ScratchListener, ViewCommand {
                 recycleListView.setOnItemClickListener(new g.c_2(params, controller));
             }
             if (params.j) {
-                // 1 is single-choice mode, used only when params.j is set.
-                recycleListView.setChoiceMode(1);
+                // Single-choice mode, used only when params.j is set.
+                recycleListView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             }
             controller.e = recycleListView;
         }
@@ -189,7 +189,6 @@ public final class StateSetDescriptor implements ScratchListener, ViewCommand {
         scratchView.b();
         ActivityScratchFree activityScratchFree = (ActivityScratchFree) target;
         int position = themeId;
-        Handler handler = ActivityScratchFree.uiHandler;
         int[] counts = activityScratchFree.revealCounts;
         int n = 0;
         for (int j = 0; j < counts.length; j++) {
@@ -312,7 +311,6 @@ public final class StateSetDescriptor implements ScratchListener, ViewCommand {
     @Override
     public void payWithCoins() {
         ActivityScratchFree activityScratchFree = (ActivityScratchFree) this.target;
-        Handler handler = ActivityScratchFree.uiHandler;
         // isBusy keeps repeated calls from deducting twice. It is not cleared here.
         if (!activityScratchFree.isBusy) {
             activityScratchFree.isBusy = true;

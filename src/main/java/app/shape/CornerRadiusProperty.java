@@ -44,7 +44,6 @@ public final class CornerRadiusProperty extends FloatAccessor {
                 if (listener != null) {
                     float cornerSize = drawable.getCornerSize();
                     MaterialButton button = (MaterialButton) listener.target;
-                    int[] states = MaterialButton.O;
                     // Truncates: a corner size of 50 gives (int) 5.5 = 5.
                     int size = (int) (cornerSize * 0.11F);
                     if (button.F != size) {

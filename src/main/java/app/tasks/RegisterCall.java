@@ -16,8 +16,6 @@ import app.lottie.network.MultiRoleAdapter;
 import app.registration.RegisterMethod;
 import app.shape.PoolFactory;
 
-import java.util.Map;
-
 /**
  * Registers a listener by handing the client and completionSource to the consumer in
  * request.registration, and reports failures through completionSource.
@@ -118,7 +116,7 @@ public final class RegisterCall extends ClientCall
     @Override
     public final void trackListener(final ReviewFactory listenerHolderCleaner, boolean canceled)
     {
-        ((Map) listenerHolderCleaner.pendingTasks).put(completionSource, Boolean.valueOf(canceled));
+        listenerHolderCleaner.pendingTasks.put(completionSource, Boolean.valueOf(canceled));
         TaskCompletionSource completionSource = this.completionSource;
         completionSource.getTask().addOnCompleteListener(new ReviewFactory(17, listenerHolderCleaner, completionSource, false));
     }

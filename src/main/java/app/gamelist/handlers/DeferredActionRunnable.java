@@ -131,7 +131,7 @@ public final class DeferredActionRunnable implements Runnable {
                     // Elapsed time is divided by the animator duration scale. At scale 0.5 a 16 ms
                     // frame counts as 32 ms. At scale 0 the step becomes Integer.MAX_VALUE ms, one
                     // effectively unbounded step.
-                    long deltaT = durationScale == 0.0f ? 2147483647L : (long) ((frameTime - lastFrameTime) / durationScale);
+                    long deltaT = durationScale == 0.0f ? Integer.MAX_VALUE : (long) ((frameTime - lastFrameTime) / durationScale);
                     boolean finished;
                     if (animation.endRequested) {
                         // Float.MAX_VALUE means no pending target. A pending one is committed
@@ -205,7 +205,7 @@ public final class DeferredActionRunnable implements Runnable {
                     }
                     // With nothing left to animate on API 33 and up, the duration-scale listener
                     // is unregistered and its holder cleared.
-                    if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+                    if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ChoreographerHolder scaleHolder = handler.durationScaleHolder;
                         ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) scaleHolder.value);
                         scaleHolder.value = null;

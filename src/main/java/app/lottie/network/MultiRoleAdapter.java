@@ -16,6 +16,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.text.TextUtils;
@@ -37,7 +38,6 @@ import androidx.recyclerview.widget.x_2;
 
 import back.BackHelper;
 
-import binder.ParcelCodec;
 import binder.RemoteProxy;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -49,7 +49,6 @@ import com.google.android.material.search.SearchView;
 
 import content.ContentBuilder;
 import content.ContentPayload;
-import content.ViewRegistry;
 
 import corners.CornerStyle;
 
@@ -89,7 +88,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import keys.KeyUpdater;
@@ -373,7 +371,7 @@ public class MultiRoleAdapter implements TransitionCallbacks, ViewCommand, Model
     }
 
     public File getNetworkCacheDir() {
-        Context context = (Context) ((ContextHolder) this.payload).context;
+        Context context = ((ContextHolder) this.payload).context;
         File file = new File(context.getCacheDir(), "lottie_network_cache");
         // A plain file at this path would block mkdirs, so it is deleted first. This runs on every
         // lookup and write.
@@ -437,7 +435,6 @@ public class MultiRoleAdapter implements TransitionCallbacks, ViewCommand, Model
             // after a 1.
             Parcel parcelObtain = Parcel.obtain();
             parcelObtain.writeInterfaceToken(proxy.descriptor);
-            int marker = ParcelCodec.marker;
             if (requestData == null) {
                 parcelObtain.writeInt(0);
             } else {
@@ -445,9 +442,9 @@ public class MultiRoleAdapter implements TransitionCallbacks, ViewCommand, Model
                 requestData.writeToParcel(parcelObtain, 0);
             }
             try {
-                // Transaction code 1 with flag 1 (one-way), so no reply parcel is needed. The task
+                // Transaction code 1, one-way, so no reply parcel is needed. The task
                 // result is set without waiting for the remote side.
-                proxy.remote.transact(1, parcelObtain, null, 1);
+                proxy.remote.transact(1, parcelObtain, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel is recycled even if transact throws.
                 parcelObtain.recycle();
@@ -470,12 +467,11 @@ public class MultiRoleAdapter implements TransitionCallbacks, ViewCommand, Model
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.payload;
         // When w() is false the view is left untouched and false is returned.
         if (swipeDismissBehavior.w()) {
-            boolean isRtl = view.getLayoutDirection() == 1;
+            boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int direction = swipeDismissBehavior.d;
             // Direction 0 in RTL or direction 1 in LTR moves the view left by its width; every
             // other case moves it right.
             int offset = (direction == 0 && isRtl) || (direction == 1 && !isRtl) ? -view.getWidth() : view.getWidth();
-            WeakHashMap animatorMap = ViewRegistry.animatorMap;
             view.offsetLeftAndRight(offset);
             view.setAlpha(0.0f);
             // The owner is told, as after a swipe, so it can remove the dismissed view.
@@ -558,7 +554,6 @@ public class MultiRoleAdapter implements TransitionCallbacks, ViewCommand, Model
         if (transition.shouldShowMenu()) {
             dummyToolbar.m(transition.searchBar.getMenuResId());
             SearchViewTransition.disableMenuItems(dummyToolbar);
-            // 0 is View.VISIBLE and 8 is View.GONE.
             dummyToolbar.setVisibility(View.VISIBLE);
             return;
         }

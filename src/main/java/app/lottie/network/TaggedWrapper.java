@@ -62,7 +62,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.Random;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
@@ -86,7 +85,6 @@ import o3.z_2;
 
 import q0.a2_2;
 import q0.e_2;
-import q0.q0_2;
 import q0.r_2;
 
 import u5.n_2;
@@ -240,7 +238,7 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 		// edges.
 		float offset = helper.e(textView, view) - this.computeToolbarOffset(helper.g);
 		if (p_2.c(helper.s)) {
-			offset += (float) (textView.getWidth() - view.getWidth());
+			offset += textView.getWidth() - view.getWidth();
 		}
 
 		// Expanding animates from the offset to 0, and collapsing does the reverse.
@@ -293,7 +291,7 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 	public void hideKeyboard() {
 		View view = (View) this.target;
 		if (view != null) {
-			((InputMethodManager) view.getContext().getSystemService("input_method"))
+			((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
 					.hideSoftInputFromWindow(view.getWindowToken(), 0);
 		}
 	}
@@ -651,8 +649,7 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 		helper.h_14.setVisibility(View.INVISIBLE);
 		View textView = helper.j;
 		ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-		// -2 is WRAP_CONTENT. Visibility 0 is VISIBLE and 4 is INVISIBLE.
-		layoutParams.width = -2;
+		layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
 		textView.setLayoutParams(layoutParams);
 	}
 
@@ -754,7 +751,7 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 			int startSiblingId = searchBar.getStartSiblingViewId();
 			View endSibling = null;
 			View startSibling;
-			if (startSiblingId != -1) {
+			if (startSiblingId != View.NO_ID) {
 				startSibling = appBarLayout.findViewById(startSiblingId);
 			} else {
 				ViewParent parent = helper.s.getParent();
@@ -766,7 +763,7 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 			}
 
 			int endSiblingId = helper.s.getEndSiblingViewId();
-			if (endSiblingId != -1) {
+			if (endSiblingId != View.NO_ID) {
 				endSibling = appBarLayout.findViewById(endSiblingId);
 			} else {
 				ViewParent parent = helper.s.getParent();
@@ -891,7 +888,6 @@ public class TaggedWrapper implements v_2, r_2, d.b_2, MaxAdListener, n_2, i5.b_
 						int childCount = layout.getChildCount();
 						for (int index = 0; index < childCount; index++) {
 							View child = layout.getChildAt(index);
-							WeakHashMap viewProperties = q0_2.a;
 							if (child.getFitsSystemWindows() && ((d0.e_2) child.getLayoutParams()).a != null
 									&& impl.q()) {
 								break;
