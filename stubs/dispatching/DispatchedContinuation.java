@@ -1,8 +1,8 @@
 // Stand-in for the coroutine runtime's DispatchedContinuation: compile-only.
 package dispatching;
 
-import coroutinecore.Continuation;
-import coroutinecore.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import interceptors.ContinuationInterceptorElement;
 
@@ -13,4 +13,7 @@ public class DispatchedContinuation implements Continuation<Object> {
 
     @Override
     public CoroutineContext getContext() { return null; }
+
+    @Override
+    public void resumeWith(Object result) {}
 }

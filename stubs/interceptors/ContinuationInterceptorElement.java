@@ -1,7 +1,7 @@
 // Stand-in for the coroutine runtime's dispatcher (an interceptor element): compile-only.
 package interceptors;
 
-import coroutinecore.CoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public interface ContinuationInterceptorElement extends CoroutineContextElement {
+public interface ContinuationInterceptorElement extends CoroutineContext.Element {
 }

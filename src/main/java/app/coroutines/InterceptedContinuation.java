@@ -9,16 +9,17 @@ import java.util.Objects;
 
 import unsafeaccess.UnsafeHolder;
 
-import coroutinecore.Continuation;
-import coroutinecore.ContinuationInterceptor;
-import coroutinecore.CoroutineContext;
-import coroutinecore.CoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 /**
  * Caches its intercepted form in a transient field, so the interceptor lookup runs at most once
  * per instance until released.
  */
-public abstract class InterceptedContinuation extends BaseContinuation {
+public abstract class InterceptedContinuation extends BaseContinuationImpl {
     private final CoroutineContext _context;
     private transient Continuation<Object> intercepted;
 
@@ -27,7 +28,7 @@ public abstract class InterceptedContinuation extends BaseContinuation {
         this._context = coroutineContext;
     }
 
-    @Override // app.coroutines.BaseContinuation
+    @Override // kotlin.coroutines.Continuation
     public CoroutineContext getContext() {
         CoroutineContext coroutineContext = this._context;
         // Throws NullPointerException when built with a null context, rather than returning null.
@@ -55,13 +56,13 @@ public abstract class InterceptedContinuation extends BaseContinuation {
         return dispatchedContinuation;
     }
 
-    @Override // app.coroutines.BaseContinuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public void releaseIntercepted() {
         Continuation<?> continuation2 = this.intercepted;
         // Does nothing extra when never intercepted or when it was intercepted as itself. Only a
         // DispatchedContinuation is waited on.
         if (!(continuation2 == null || continuation2 == this)) {
-            CoroutineContextElement coroutineContextElement = getContext().get(ContinuationInterceptor.Key);
+            CoroutineContext.Element coroutineContextElement = getContext().get(ContinuationInterceptor.Key);
             // A non-self cached value came from an interceptor element, so the lookup is expected
             // to find one; if not, this throws.
             Objects.requireNonNull(coroutineContextElement);
@@ -74,6 +75,6 @@ public abstract class InterceptedContinuation extends BaseContinuation {
         }
         // After release, intercepted() returns this marker instead of building a new wrapper,
         // because the field is no longer null.
-        this.intercepted = ReleasedMarker.INSTANCE;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 }

@@ -2,11 +2,12 @@ package app.coroutines;
 
 import actions.ActionRequest;
 
-import coroutinecore.Continuation;
-import coroutinecore.CoroutineContext;
-import coroutinecore.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class RestrictedContinuation extends BaseContinuation {
+public abstract class RestrictedContinuation extends BaseContinuationImpl {
     public RestrictedContinuation(Continuation<Object> continuation) {
         super(continuation);
         // The check is by identity with the empty-context singleton; a null completion is
@@ -20,7 +21,7 @@ public abstract class RestrictedContinuation extends BaseContinuation {
         }
     }
 
-    @Override // app.coroutines.BaseContinuation
+    @Override // kotlin.coroutines.Continuation
     public CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }

@@ -1,9 +1,8 @@
 package app.coroutines;
 
-import lambdas.FunctionBase;
-import lambdas.LambdaRenderer;
-
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class RestrictedLambda extends RestrictedContinuation implements FunctionBase {
     private final int arity;
@@ -14,18 +13,18 @@ public abstract class RestrictedLambda extends RestrictedContinuation implements
         this.arity = 2;
     }
 
-    @Override // lambdas.FunctionBase
+    @Override // kotlin.jvm.internal.FunctionBase
     public int getArity() {
         return this.arity;
     }
 
-    @Override // app.coroutines.BaseContinuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public String toString() {
         // A lambda that already has a completion prints like a continuation; otherwise it is
         // rendered as a lambda.
         if (getCompletion() != null) {
             return super.toString();
         }
-        return LambdaRenderer.render(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import actions.ActionRequest;
-import app.collection.CompactMap;
+import androidx.collection.ArrayMap;
 import app.dispatch.DispatchRunnable;
 import app.fragment.BaseFragment;
 import app.fragment.ChildManager;
@@ -34,7 +34,7 @@ public final class LifecycleFragment extends BaseFragment implements CallbackHos
      * Each single map call is synchronized, but the for-each loops below iterate views without
      * holding the map's lock.
      */
-    public final Map callbacks = Collections.synchronizedMap(new CompactMap(0));
+    public final Map callbacks = Collections.synchronizedMap(new ArrayMap(0));
     public Bundle savedState;
     public int state = 0;
 
