@@ -5,14 +5,14 @@ import java.util.ArrayList;
 
 import app.gamelist.handlers.DeferredActionRunnable;
 
-import s.WeakKeyMap;
+import androidx.collection.SimpleArrayMap;
 
 import s5.ChoreographerHolder;
 
 public class AnimationHandler {
     public Dispatcher dispatcher;
     public ArrayList animationCallbacks;
-    public WeakKeyMap delayedStartTimes;
+    public SimpleArrayMap delayedStartTimes;
     public ChoreographerHolder choreographerHolder;
     public ChoreographerHolder durationScaleHolder;
     public DeferredActionRunnable frameRunnable;

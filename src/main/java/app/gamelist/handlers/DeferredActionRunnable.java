@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import n0.FontFetchResult;
 
-import s.WeakKeyMap;
+import androidx.collection.SimpleArrayMap;
 
 import s5.ChoreographerHolder;
 
@@ -108,7 +108,7 @@ public final class DeferredActionRunnable implements Runnable {
                     if (animation == null) {
                         continue;
                     }
-                    WeakKeyMap delayedStartTimes = handler.delayedStartTimes;
+                    SimpleArrayMap delayedStartTimes = handler.delayedStartTimes;
                     Long startTime = (Long) delayedStartTimes.get(animation);
                     if (startTime != null) {
                         // delayed start not reached yet
