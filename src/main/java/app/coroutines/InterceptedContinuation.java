@@ -58,16 +58,16 @@ public abstract class InterceptedContinuation extends BaseContinuationImpl {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public void releaseIntercepted() {
-        Continuation<?> continuation2 = this.intercepted;
+        Continuation<?> cached = this.intercepted;
         // Does nothing extra when never intercepted or when it was intercepted as itself. Only a
         // DispatchedContinuation is waited on.
-        if (!(continuation2 == null || continuation2 == this)) {
+        if (!(cached == null || cached == this)) {
             CoroutineContext.Element coroutineContextElement = getContext().get(ContinuationInterceptor.Key);
             // A non-self cached value came from an interceptor element, so the lookup is expected
             // to find one; if not, this throws.
             Objects.requireNonNull(coroutineContextElement);
             ContinuationInterceptorElement continuationInterceptorElement = (ContinuationInterceptorElement) coroutineContextElement;
-            DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation2;
+            DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) cached;
             // Busy-wait until the dispatched continuation no longer holds the UNDECIDED marker.
             do {
             } while (UnsafeHolder.unsafe.getObjectVolatile(dispatchedContinuation, DispatchedContinuation.stateOffset) == DispatchedMarkers.UNDECIDED);

@@ -12,32 +12,32 @@ public final class AdListenerRunnable implements Runnable {
     public final int dispatchId;
     public final boolean flagA;
     public final MaxAdListener listener;
-    public final MaxAd payload;
+    public final MaxAd ad;
 
     /**
      * flagA is passed unchanged as the first argument of whichever x2 method runs.
      */
-    public AdListenerRunnable(boolean flagA, MaxAdListener listener, MaxAd payload, int dispatchId) {
+    public AdListenerRunnable(boolean flagA, MaxAdListener listener, MaxAd ad, int dispatchId) {
         this.dispatchId = dispatchId;
         this.flagA = flagA;
         this.listener = listener;
-        this.payload = payload;
+        this.ad = ad;
     }
 
     @Override
     public final void run() {
         switch (dispatchId) {
             case 0:
-                x2.E(flagA, listener, payload);
+                x2.E(flagA, listener, ad);
                 break;
             case 1:
-                x2.w(flagA, listener, payload);
+                x2.w(flagA, listener, ad);
                 break;
             case 2:
-                x2.v(flagA, listener, payload);
+                x2.v(flagA, listener, ad);
                 break;
             default:
-                x2.y(flagA, listener, payload);
+                x2.y(flagA, listener, ad);
                 break;
         }
     }

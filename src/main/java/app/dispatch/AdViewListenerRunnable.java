@@ -12,28 +12,28 @@ public final class AdViewListenerRunnable implements Runnable {
     public final int dispatchId;
     public final boolean flagA;
     public final MaxAdViewAdListener listener;
-    public final MaxAd payload;
+    public final MaxAd ad;
 
     /**
      * flagA is forwarded unchanged as the first argument to x2.C or x2.L.
      */
-    public AdViewListenerRunnable(boolean flagA, MaxAdViewAdListener listener, MaxAd payload, int dispatchId) {
+    public AdViewListenerRunnable(boolean flagA, MaxAdViewAdListener listener, MaxAd ad, int dispatchId) {
         this.dispatchId = dispatchId;
         this.flagA = flagA;
         this.listener = listener;
-        this.payload = payload;
+        this.ad = ad;
     }
 
     @Override
     public final void run() {
         switch (dispatchId) {
             case 0:
-                x2.C(flagA, listener, payload);
+                x2.C(flagA, listener, ad);
                 break;
             // Case 1 is listed only for clarity; any value other than 0 reaches x2.L.
             case 1:
             default:
-                x2.L(flagA, listener, payload);
+                x2.L(flagA, listener, ad);
                 break;
         }
     }

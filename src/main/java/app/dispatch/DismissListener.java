@@ -11,28 +11,28 @@ import pelravex.takkebir.aredaff.Activities.Games.Flips.ActivityFlipFree;
  */
 public final class DismissListener implements DialogInterface.OnDismissListener {
     /**
-     * 0 expects an l_2 in outerA, 1 an a_2, and anything else an ActivityFlipFree. A mismatched
+     * 0 expects an l_2 in target, 1 an a_2, and anything else an ActivityFlipFree. A mismatched
      * type throws ClassCastException on dismiss.
      */
     public final int dispatchId;
-    public final Object outerA;
+    public final Object target;
 
-    public DismissListener(int dispatchId, Object outerA) {
+    public DismissListener(int dispatchId, Object target) {
         this.dispatchId = dispatchId;
-        this.outerA = outerA;
+        this.target = target;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (dispatchId) {
             case 0:
-                com.applovin.impl.l_2.c((com.applovin.impl.l_2) outerA, dialogInterface);
+                com.applovin.impl.l_2.c((com.applovin.impl.l_2) target, dialogInterface);
                 break;
             case 1:
-                a_2.r((a_2) outerA, dialogInterface);
+                a_2.r((a_2) target, dialogInterface);
                 break;
             default:
-                ActivityFlipFree owner = ((ActivityFlipFree) outerA);
+                ActivityFlipFree owner = ((ActivityFlipFree) target);
                 // For the game activity, dismissing the dialog only clears isRevealed.
                 owner.isRevealed = false;
                 break;

@@ -12,13 +12,13 @@ public final class NativeAdCallbackRunnable implements Runnable {
     public final int dispatchId;
     public final boolean flagA;
     public final MaxNativeAdListener nativeListener;
-    public final MaxAd arg1;
+    public final MaxAd ad;
 
-    public NativeAdCallbackRunnable(boolean flagA, MaxNativeAdListener nativeListener, MaxAd arg1, int dispatchId) {
+    public NativeAdCallbackRunnable(boolean flagA, MaxNativeAdListener nativeListener, MaxAd ad, int dispatchId) {
         this.dispatchId = dispatchId;
         this.flagA = flagA;
         this.nativeListener = nativeListener;
-        this.arg1 = arg1;
+        this.ad = ad;
     }
 
     @Override
@@ -27,10 +27,10 @@ public final class NativeAdCallbackRunnable implements Runnable {
         // are passed as held, null included.
         switch (dispatchId) {
             case 0:
-                x2.z(flagA, nativeListener, arg1);
+                x2.z(flagA, nativeListener, ad);
                 break;
             default:
-                x2.F(flagA, nativeListener, arg1);
+                x2.F(flagA, nativeListener, ad);
                 break;
         }
     }

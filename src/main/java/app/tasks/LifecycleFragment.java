@@ -29,7 +29,7 @@ import java.util.WeakHashMap;
  */
 public final class LifecycleFragment extends BaseFragment implements CallbackHost
 {
-    public static final WeakHashMap fragments90 = new WeakHashMap();
+    public static final WeakHashMap fragments = new WeakHashMap();
     /**
      * Each single map call is synchronized, but the for-each loops below iterate views without
      * holding the map's lock.

@@ -222,19 +222,19 @@ public final class DeferredActionRunnable implements Runnable {
             }
             default -> {
                 // Every taskId other than 0 to 7 treats payload as a FontRequestWorker.
-                FontRequestWorker task2 = (FontRequestWorker) data;
-                synchronized (task2.lock) {
+                FontRequestWorker worker = (FontRequestWorker) data;
+                synchronized (worker.lock) {
                     // With no callback nothing would receive the result, so the fetch is skipped
                     // and release is not called.
-                    if (task2.callback == null) {
+                    if (worker.callback == null) {
                         return;
                     }
                 }
                 try {
-                    FontFetchResult result = task2.fetchFonts();
+                    FontFetchResult result = worker.fetchFonts();
                     int resultCode = result.resultCode;
                     if (resultCode == 2) {
-                        synchronized (task2.lock) {
+                        synchronized (worker.lock) {
                         }
                     }
                     // Every non-zero code, including 2, becomes an exception and is reported
@@ -250,13 +250,13 @@ public final class DeferredActionRunnable implements Runnable {
                         EmojiMetadataParser.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface builtTypeface;
                         try {
-                            builtTypeface = TypefaceCompat.impl.createFromFontInfo(task2.context, new FontFetchResult[]{result}, 0);
+                            builtTypeface = TypefaceCompat.impl.createFromFontInfo(worker.context, new FontFetchResult[]{result}, 0);
                         } catch (Throwable th) {
                             Trace.endSection();
                             throw th;
                         }
                         Trace.endSection();
-                        MappedByteBuffer byteBuffer = FontFileLoader.mapFile(task2.context, result.uri);
+                        MappedByteBuffer byteBuffer = FontFileLoader.mapFile(worker.context, result.uri);
                         // A missing mapped file or typeface is reported as a failure instead of
                         // building metadata from it.
                         if (byteBuffer == null || builtTypeface == null) {
@@ -277,21 +277,21 @@ public final class DeferredActionRunnable implements Runnable {
                     Trace.endSection();
                     // The callback is read again under the lock rather than reused from the first
                     // check. onLoaded runs while the lock is held.
-                    synchronized (task2.lock) {
-                        FontRequestCallback callback = task2.callback;
+                    synchronized (worker.lock) {
+                        FontRequestCallback callback = worker.callback;
                         if (callback != null) {
                             callback.onLoaded(metadata);
                         }
                     }
-                    task2.release();
+                    worker.release();
                 } catch (Throwable t) {
-                    synchronized (task2.lock) {
-                        FontRequestCallback callback2 = task2.callback;
+                    synchronized (worker.lock) {
+                        FontRequestCallback callback2 = worker.callback;
                         if (callback2 != null) {
                             callback2.onFailed(t);
                         }
                     }
-                    task2.release();
+                    worker.release();
                 }
             }
         }

@@ -51,9 +51,9 @@ public final class ConnectionErrorReader implements Closeable {
             } catch (IOException unused) {
                 successful = false;
             }
-        } catch (NullPointerException e3) {
+        } catch (NullPointerException e) {
             Logs.warning("get error failed ");
-            return e3.getMessage();
+            return e.getMessage();
         }
         if (successful) {
             return null;
@@ -63,9 +63,9 @@ public final class ConnectionErrorReader implements Closeable {
         } catch (IOException e) {
             Logs.warning("get error failed ");
             return e.getMessage();
-        } catch (NullPointerException e2) {
+        } catch (NullPointerException e) {
             Logs.warning("get error failed ");
-            return e2.getMessage();
+            return e.getMessage();
         }
     }
 

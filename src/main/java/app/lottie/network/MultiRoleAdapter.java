@@ -205,34 +205,34 @@ public class MultiRoleAdapter implements TransitionCallbacks, ViewCommand, Model
     }
 
     // Names too long for the file system are replaced by the MD5 hash of the key.
-    public static String cacheFileName(String str, CacheFormat cacheFormat, boolean z) {
+    public static String cacheFileName(String url, CacheFormat cacheFormat, boolean temp) {
         String extension = cacheFormat.extension;
-        if (z) {
+        if (temp) {
             extension = ".temp".concat(extension);
         }
         // Every run of non-word characters is dropped, so keys that differ only in punctuation
         // share one file name.
-        String strReplaceAll = str.replaceAll("\\W+", "");
+        String name = url.replaceAll("\\W+", "");
         // The name budget shrinks by the extension length. For example, with a 5-character
         // extension, stripped keys longer than 237 characters are hashed. The ".temp" prefix
         // counts against this budget.
         int length = 242 - extension.length();
-        if (strReplaceAll.length() > length) {
+        if (name.length() > length) {
             try {
                 MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-                byte[] bArrDigest = messageDigest.digest(strReplaceAll.getBytes());
+                byte[] digest = messageDigest.digest(name.getBytes());
                 StringBuilder sb = new StringBuilder();
-                for (byte b : bArrDigest) {
+                for (byte b : digest) {
                     // Two lowercase hex digits per byte, so an MD5 name is always 32 characters.
                     sb.append(String.format("%02x", Byte.valueOf(b)));
                 }
-                strReplaceAll = sb.toString();
+                name = sb.toString();
             } catch (NoSuchAlgorithmException unused) {
                 // Without MD5 the key is cut to the budget, so long keys sharing a prefix collide.
-                strReplaceAll = strReplaceAll.substring(0, length);
+                name = name.substring(0, length);
             }
         }
-        return Strings.concat("lottie_cache_", strReplaceAll, extension);
+        return Strings.concat("lottie_cache_", name, extension);
     }
 
     /**
