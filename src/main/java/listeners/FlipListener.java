@@ -19,7 +19,7 @@ import adutils.AdUtils;
  * pays the card's bet value).
  */
 public final class FlipListener implements EasyFlipView.OnFlipAnimationListener {
-    /** What any prize of ActivityFlip pays (a value the code does not fix). */
+    /** What any prize of ActivityFlip pays. */
     public static final int PRIZE = 1000;
     public final int index;
     public final int mode;

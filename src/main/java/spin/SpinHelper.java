@@ -21,8 +21,7 @@ import adutils.AdUtils;
  * ActivitySpin6.
  */
 public class SpinHelper extends AnimatorListenerAdapter {
-    // Prizes per segment, chosen here since no screen fixes them, indexed by the segment the
-    // screen drew.
+    // Prizes per segment, indexed by the segment the screen drew.
     /** ActivitySpin1's 12 segments: coins, or 2 play tickets of the game named below; 0 loses. */
     public static final int[] FREE_PRIZES = {100, 2, 200, 2, 300, 2, 500, 2, 1000, 2, 0, 0};
     public static final String[] FREE_TICKETS = {"", "Scratch Card", "", "FlipCard", "", "Slot Matchin", "", "7Up 7Down", "", "Spin Wheell", "", ""};

@@ -9,7 +9,7 @@ import spin.SpinHelper;
 
 /** Wheel spinner: turns the wheel by the angle its screen computed; the helper scores the stop. */
 public class WheelSpinner {
-    /** How long a spin turns, in ms (a value the code does not fix). */
+    /** How long a spin turns, in ms. */
     public static final long SPIN_MILLIS = 4000;
     public final SpinHelper helper;
 

@@ -18,7 +18,7 @@ public class ScrollingView extends ImageView {
     /** The reel symbols; a symbol's number is its index (the screens draw it with nextInt(6)). */
     public static final int[] SYMBOLS = {R.drawable.slot_symbol_0, R.drawable.slot_symbol_1, R.drawable.slot_symbol_2,
             R.drawable.slot_symbol_3, R.drawable.slot_symbol_4, R.drawable.slot_symbol_5};
-    /** Time one scroll step shows, in ms (a value the code does not fix). */
+    /** Time one scroll step shows, in ms. */
     public static final long STEP_MILLIS = 100;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public ReelStopListener reelStopListener;
