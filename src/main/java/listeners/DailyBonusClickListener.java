@@ -31,22 +31,21 @@ public final class DailyBonusClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ActivityDailyBonus a = activity;
         AppState.playClick();
         if (code == 1) {
-            a.finish();
+            activity.finish();
             return;
         }
         int bonus = (new Random().nextInt(STEPS) + 1) * STEP;
-        PrefsStore.putInt(bonus, a, "DailyBonuse");
-        PrefsStore.setCoins(a, PrefsStore.getInt(a, "Coin") + bonus);
-        a.closeBoxButton.setVisibility(View.GONE);
-        a.openBoxButton.setVisibility(View.VISIBLE);
-        a.winCoinText.setText("You Win \n" + bonus);
-        a.winCoinText.setVisibility(View.VISIBLE);
-        a.coinAnimation.setVisibility(View.VISIBLE);
+        PrefsStore.putInt(bonus, activity, "DailyBonuse");
+        PrefsStore.setCoins(activity, PrefsStore.getInt(activity, "Coin") + bonus);
+        activity.closeBoxButton.setVisibility(View.GONE);
+        activity.openBoxButton.setVisibility(View.VISIBLE);
+        activity.winCoinText.setText("You Win \n" + bonus);
+        activity.winCoinText.setVisibility(View.VISIBLE);
+        activity.coinAnimation.setVisibility(View.VISIBLE);
         AppState.playSound(AppState.coinSound);
         // Task 4 hides the coin animation once it has played.
-        new Handler(Looper.getMainLooper()).postDelayed(new DeferredActionRunnable(4, a), 1100);
+        new Handler(Looper.getMainLooper()).postDelayed(new DeferredActionRunnable(4, activity), 1100);
     }
 }

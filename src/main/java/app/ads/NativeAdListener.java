@@ -37,7 +37,7 @@ public final  class NativeAdListener extends MaxNativeAdListener {
 
     @Override
     public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
-        Activity context = (Activity) holder.activityRef.get();
+        Activity context = holder.activityRef.get();
         // If the screen is gone or the container is detached, the ad is destroyed at once, so an
         // ad that cannot be shown is not kept.
         if (context == null || context.isFinishing() || context.isDestroyed() ||
