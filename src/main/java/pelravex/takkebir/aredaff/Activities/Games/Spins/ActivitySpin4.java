@@ -72,7 +72,7 @@ public class ActivitySpin4 extends ThemedActivity implements View.OnClickListene
             int coins = PrefsStore.getInt(this, "Coin");
             // An equal balance is enough: 50 coins against a cost of 50 spins and leaves 0.
             if (coins >= cost) {
-                                // Coins are taken before the wheel starts turning.
+                // Coins are taken before the wheel starts turning.
                 PrefsStore.setCoins(this, coins - cost);
 
                 // All controls stay disabled until setDefault runs, which also resets the bet to
@@ -81,6 +81,7 @@ public class ActivitySpin4 extends ThemedActivity implements View.OnClickListene
                 closeButton.setClickable(false);
                 decreaseButton.setClickable(false);
                 increaseButton.setClickable(false);
+
                 // Range 0..11. It is kept in a field so the drawn result outlives this click.
                 resultIndex = new Random().nextInt(12);
                 // Fixed base of 3600 plus the offset for the drawn segment, so the stop angle

@@ -130,7 +130,7 @@ public class ActivitySpin6 extends ThemedActivity implements View.OnClickListene
             int cost = 1200;
             // Exactly 1200 coins is enough and leaves 0. 1199 only shows the toast.
             if (coins >= cost) {
-                                PrefsStore.setCoins(this, coins - cost);
+                PrefsStore.setCoins(this, coins - cost);
 
 
                 // The bet layouts are locked too, so the bet cannot change while the wheel turns.
